@@ -1,0 +1,33 @@
+package app.database;
+
+import storage.SpanMatchState;
+
+/**
+ * A simple [SqlQuery] implementation that wraps a plain query string
+ * without any bind arguments.
+ */
+public final class SimpleSqlQuery implements SqlQuery {
+    /**
+     * Kept as given; this query never carries bind arguments.
+     */
+    public final String query;
+
+    public SimpleSqlQuery(String query) {
+        checks.NullChecks.checkParameter("query", query);
+        this.query = query;
+    }
+
+
+    /**
+     * There are no bind arguments, so binding leaves the state untouched.
+     */
+    @Override
+    public final void bindTo(SpanMatchState spanMatchState) {
+    }
+
+
+    @Override
+    public final String getQuery() {
+        return this.query;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import d0.q3_2;
+
+public final class BooleanStateLambda extends a6.i_2 implements z5.a_2 {
+	public static final BooleanStateLambda instance = new BooleanStateLambda(0);
+
+	public BooleanStateLambda(int arity) {
+		super(arity);
+	}
+
+	/**
+	 * Every call builds a new value from s3.o_2.L2 that starts at Boolean.TRUE. The shared
+	 * instance has arity 0.
+	 */
+	@Override
+	public final Object c() {
+		return s3.o_2.L2(Boolean.TRUE, q3_2.a);
+	}
+}

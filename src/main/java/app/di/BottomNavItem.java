@@ -1,0 +1,54 @@
+package app.di;
+
+/**
+ * One bottom bar entry. Equality and hash cover route, label and icon together, so two items match
+ * only when all three match.
+ */
+public final class BottomNavItem {
+
+	public final String route;
+	public final String label;
+	public final z0.e_2 icon;
+
+	public BottomNavItem(String route, String label, z0.e_2 icon) {
+		this.route = route;
+		this.label = label;
+		this.icon = icon;
+	}
+
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof BottomNavItem)) {
+			return false;
+		}
+		BottomNavItem other = (BottomNavItem) o;
+		String route = other.route;
+		if (!v5.b_2.b(this.route, route)) {
+			return false;
+		}
+		if (!v5.b_2.b(label, other.label)) {
+			return false;
+		}
+		if (!v5.b_2.b(icon, other.icon)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Standard 31-multiplier combine: (route.hashCode() * 31 + label.hashCode()) * 31 +
+		// icon.hashCode(). A null field throws NullPointerException here.
+		int hash = route.hashCode() * 31;
+		int hash1 = (label.hashCode() + hash) * 31;
+		return icon.hashCode() + hash1;
+	}
+
+	@Override
+	public final String toString() {
+		return "BottomNavItem(route=" + route + ", label=" + label + ", icon=" + icon + ")";
+	}
+}

@@ -1,0 +1,141 @@
+package app.di;
+
+import androidx.lifecycle.b1_2;
+
+import b0.i3_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import k.d0_2;
+
+import m.u0_2;
+
+import p.z0_2;
+
+import r3.a0_2;
+import r3.f0_2;
+
+/**
+ * Kind 0 fills the NavigationBar with one item per MainScreen.bottomNavItems entry. Other kinds
+ * place a kind 0 instance inside i3_2.a for the AnimatedVisibility scope.
+ */
+public final class NavigationBarLambda extends a6.i_2 implements z5.f_2 {
+
+	public final int kind;
+	public final a0_2 currentDestination;
+	public final f0_2 navController;
+
+	public NavigationBarLambda(a0_2 currentDestination, f0_2 navController, int kind) {
+		super(3);
+		this.kind = kind;
+		this.currentDestination = currentDestination;
+		this.navController = navController;
+	}
+
+	@Override
+	public final Object j(Object o, Object o1, Object o2) {
+		q5.k_2 unit = q5.k_2.a;
+		int kind = this.kind;
+		f0_2 navController = this.navController;
+		a0_2 currentDestination = this.currentDestination;
+		switch (kind) {
+			case 0:
+			{
+				z0_2 scope = (z0_2) o;
+				d0.m_2 composer = (d0.m_2) o1;
+				int changed = ((Number) o2).intValue();
+				v5.b_2.h("$this$NavigationBar", scope);
+				// If the caller left the scope bits unset, record them here: 4 when
+				// composer.g(scope) returns true, otherwise 2.
+				if ((changed & 0xe) == 0) {
+					changed |= ((d0.r_2) composer).g(scope) ? 4 : 2;
+				}
+				// The whole bar is skipped only when the masked bits equal 18 and B() allows
+				// skipping.
+				if ((changed & 0x5b) == 18) {
+					d0.r_2 composerImpl = (d0.r_2) composer;
+					if (composerImpl.B()) {
+						composerImpl.P();
+						return unit;
+					}
+				}
+				for (BottomNavItem item : (List<BottomNavItem>) MainScreen.bottomNavItems) {
+					// an item is selected when any destination in the current hierarchy has its route
+					boolean selected;
+					outer:
+					{
+						inner:
+						{
+							// A null current destination leaves every item unselected.
+							if (currentDestination != null) {
+								int destinationFlag = a0_2.p;
+								Iterator iterator = b1_2.h(currentDestination).iterator();
+								// Stops at the first destination in the hierarchy whose route o
+								// equals item.route.
+								do {
+									if (!iterator.hasNext()) {
+										break inner;
+									}
+								}
+								while (!v5.b_2.b(((a0_2) iterator.next()).o, item.route));
+								selected = true;
+								break outer;
+							}
+						}
+						selected = false;
+					}
+					// Each item gets a new click handler and two new NavItemLambda slots. The
+					// scope bits are passed on through changed & 0xe.
+					i3_2.b(
+							scope,
+							selected,
+							new u0_2(navController, 17, item),
+							s3.o_2.L0(
+									composer,
+									1121010018,
+									new NavItemLambda(item, 0)
+							),
+							null,
+							false,
+							s3.o_2.L0(
+									composer,
+									189305791,
+									new NavItemLambda(item, 1)
+							),
+							false,
+							null,
+							null,
+							composer,
+							changed & 0xe | 0x180c00,
+							472
+					);
+				}
+				return unit;
+			}
+			default:
+			{
+				d0_2 scope = (d0_2) o;
+				d0.m_2 composer = (d0.m_2) o1;
+				((Number) o2).intValue();
+				v5.b_2.h("$this$AnimatedVisibility", scope);
+				i3_2.a(
+						null,
+						0L,
+						0L,
+						0.0F,
+						null,
+						s3.o_2.L0(
+								composer,
+								-676822039,
+								new NavigationBarLambda(currentDestination, navController, 0)
+						),
+						composer,
+						196608,
+						31
+				);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+import r3.q0_2;
+
+/**
+ * Kinds 0 and 1 return their integer argument boxed and unchanged. Other kinds set builder.a to
+ * true on a q0_2. Both shared instances use kinds 0 and 1.
+ */
+public final class PopUpToLambda extends a6.i_2 implements z5.c_2 {
+	public static final PopUpToLambda identityInstance = new PopUpToLambda(0);
+	public static final PopUpToLambda secondIdentityInstance = new PopUpToLambda(1);
+
+	public final int kind;
+
+	public PopUpToLambda(int kind) {
+		super(1);
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object p(Object o) {
+		int kind = this.kind;
+		switch (kind) {
+			case 0:
+			{
+				// A non-Number argument throws ClassCastException.
+				int index = ((Number) o).intValue();
+				Integer boxedResult;
+				switch (kind) {
+					case 0:
+						boxedResult = index;
+						break;
+					default:
+						boxedResult = index;
+						break;
+				}
+				return boxedResult;
+			}
+			case 1:
+			{
+				int index = ((Number) o).intValue();
+				Integer boxedResult;
+				switch (kind) {
+					case 0:
+						boxedResult = index;
+						break;
+					default:
+						boxedResult = index;
+						break;
+				}
+				return boxedResult;
+			}
+			default:
+			{
+				q0_2 builder = (q0_2) o;
+				v5.b_2.h("$this$popUpTo", builder);
+				builder.a = true;
+				return q5.k_2.a;
+			}
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package app.player;
+
+import com.xxx.voice.ui.screens.player.PlayerViewModel;
+
+import k6.CoroutineScope;
+
+import q5.Unit;
+
+import s3.o_2;
+
+import t5.Continuation;
+
+import v5.SuspendLambda;
+
+import app.functions.Function2;
+
+/**
+ * This coroutine body holds only a view model and a recording id, and it passes the id on to a new
+ * LoadRecordingJob.
+ */
+public final class DeleteRecordingJob extends SuspendLambda implements Function2 {
+    public final PlayerViewModel viewModel;
+    public final long $recordingId;
+
+    public DeleteRecordingJob(PlayerViewModel viewModel, long recordingId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.$recordingId = recordingId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((DeleteRecordingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each create call builds a fresh instance carrying the same view model and id.
+        return new DeleteRecordingJob(this.viewModel, this.$recordingId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        o_2.v3(obj);
+        PlayerViewModel playerViewModel = this.viewModel;
+        // getClass() throws NullPointerException here if viewModel is null, before any job is
+        // started.
+        playerViewModel.getClass();
+        // The LoadRecordingJob is handed to v5.b_2.s, and this body returns Unit straight away
+        // without waiting on it.
+        v5.b_2.s(z.a_2.r(playerViewModel), null, 0, new LoadRecordingJob(playerViewModel, this.$recordingId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.player;
+
+import a6.Lambda;
+
+import app.folders.jobs.RecordingContentType;
+
+import com.xxx.voice.ui.screens.player.PlayerViewModel;
+
+import d0.h1_2;
+import d0.n3_2;
+
+import java.util.List;
+
+import q.LazyListScope;
+
+import q5.Unit;
+
+import s3.RecordingListItem;
+
+import app.functions.Function1;
+
+/**
+ * The argument order of the constructor sets $id: (view model, state) gives 0 and (state, view
+ * model) gives 1. recordingsState holds a Number for id 0 and a List for id 1.
+ */
+public final class RecordingListContent extends Lambda implements Function1 {
+    public final int $id;
+
+    public final PlayerViewModel viewModel;
+    public final n3_2 recordingsState;
+
+    public RecordingListContent(PlayerViewModel playerViewModel, h1_2 stateFlow) {
+        super(1);
+        this.$id = 0;
+        this.viewModel = playerViewModel;
+        this.recordingsState = stateFlow;
+    }
+
+    public RecordingListContent(h1_2 stateFlow, PlayerViewModel playerViewModel) {
+        super(1);
+        this.$id = 1;
+        this.recordingsState = stateFlow;
+        this.viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$id) {
+            case 0:
+                // Seek to the given fraction of the total duration.
+                this.viewModel.seekTo((int) (((Number) obj).floatValue() * ((Number) this.recordingsState.getValue()).intValue()));
+                return Unit.INSTANCE;
+            default:
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                v5.b_2.h("$this$LazyColumn", lazyListScope);
+                n3_2 stateFlow = this.recordingsState;
+                List list = (List) stateFlow.getValue();
+                RecordingKey recordingKey = RecordingKey.INSTANCE;
+                // The count is read once from this list. RecordingContentType and
+                // RecordingListItem receive the same list, so count and items agree for this pass.
+                int size = list.size();
+                RecordingContentType recordingContentType = new RecordingContentType(recordingKey, list, 5);
+                RecordingListItem recordingListItem = new RecordingListItem(list, 2, this.viewModel);
+                ((q.g_2) lazyListScope).i1(size, null, recordingContentType, new l0.b_2(-632812321, recordingListItem, true));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package daoimpl;
+
+import com.xxx.voice.data.local.db.entity.BookmarkEntity;
+import com.xxx.voice.data.local.db.entity.FolderEntity;
+
+import u3.e0_2;
+import u3.l_2;
+
+/**
+ * One l_2 subclass serves three statements. mode picks both the SQL in b and the binding in d, so
+ * the two must change together.
+ */
+public final class FolderBookmarkWriteAdapter extends l_2 {
+  // 0: deletes a folder, 1: updates a folder, otherwise: deletes a bookmark
+  public final int mode;
+
+  public final Object owner;
+
+  public FolderBookmarkWriteAdapter(Object obj, e0_2 db, int i) {
+    super(db, 0);
+    this.mode = i;
+    this.owner = obj;
+  }
+
+  @Override
+  public final String b() {
+    switch (this.mode) {
+      case 0:
+        return "DELETE FROM `folders` WHERE `id` = ?";
+      case 1:
+        // Six placeholders: five SET columns, then the WHERE id. That is why bindFolder binds
+        // value.id at 1 and again at 6.
+        return "UPDATE OR ABORT `folders` SET `id` = ?,`name` = ?,`createdAt` = ?,`sortOrder` = ?,`color` = ? WHERE `id` = ?";
+      default:
+        return "DELETE FROM `bookmarks` WHERE `id` = ?";
+    }
+  }
+
+  @Override
+  public final void d(y3.h_2 statement, Object entity) {
+    switch (this.mode) {
+      case 0:
+        bindFolder(statement, (FolderEntity) entity);
+        break;
+      case 1:
+        bindFolder(statement, (FolderEntity) entity);
+        break;
+      default:
+        final BookmarkEntity value = (BookmarkEntity) entity;
+        // Bookmark delete binds only the id, at position 1.
+        statement.B(value.id, 1);
+        break;
+    }
+  }
+
+  public final void bindFolder(y3.h_2 statement, FolderEntity value) {
+    switch (this.mode) {
+      case 0:
+        statement.B(value.id, 1);
+        break;
+      default:
+        statement.B(value.id, 1);
+        statement.u(value.name, 2);
+        statement.B(value.createdAt, 3);
+        statement.B(value.sortOrder, 4);
+        // A null color goes through t at position 5, so u never receives null.
+        if (value.color == null) {
+          statement.t(5);
+        } else {
+          statement.u(value.color, 5);
+        }
+        statement.B(value.id, 6);
+        break;
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package daoimpl;
+
+import android.os.CancellationSignal;
+
+import com.xxx.voice.data.local.db.dao.FolderDao;
+import com.xxx.voice.data.local.db.entity.FolderEntity;
+
+import daosupport.DaoInsertionAdapter;
+
+import repository.DeleteContinuation;
+import repository.InsertContinuation;
+
+import u3.e0_2;
+import u3.h0_2;
+
+/**
+ * Folder DAO. Writes run through FolderWriteCallable and reads through FolderQueryCallable, with
+ * the mode number picking the operation.
+ */
+public final class FolderDaoImpl implements FolderDao {
+  public final e0_2 database;
+
+  public final DaoInsertionAdapter folderInsertionAdapter;
+
+  public final FolderBookmarkWriteAdapter deleteAdapter;
+
+  public final FolderBookmarkWriteAdapter updateAdapter;
+
+  /**
+   * Both adapters share one class. Mode 0 gives the DELETE and mode 1 the UPDATE.
+   */
+  public FolderDaoImpl(e0_2 __db) {
+    this.database = __db;
+    this.folderInsertionAdapter = new DaoInsertionAdapter(this, __db, 8);
+    this.deleteAdapter = new FolderBookmarkWriteAdapter(this, __db, 0);
+    this.updateAdapter = new FolderBookmarkWriteAdapter(this, __db, 1);
+  }
+
+  @Override
+  public final Object insertFolder(FolderEntity folderEntity, InsertContinuation $completion) {
+    return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 2), $completion);
+  }
+
+  @Override
+  public final Object updateFolder(FolderEntity folderEntity, t5.e_2 $completion) {
+    return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 0), $completion);
+  }
+
+  @Override
+  public final Object deleteFolderById(long folderId, v5.d_2 $completion) {
+    // The second argument matches the number of ? placeholders: one here, none in getAllFolders.
+    h0_2 sqlQuery = h0_2.f("SELECT * FROM folders WHERE id = ?", 1);
+    h0_2 _statement = sqlQuery;
+    _statement.B(folderId, 1);
+    return u3.i_2.b(this.database, new CancellationSignal(), new FolderQueryCallable(this, _statement, 1), $completion);
+  }
+
+  @Override
+  public final n6.g_2 getAllFolders() {
+    // sortOrder sets the order. createdAt only breaks ties, oldest first.
+    final String _sql = "SELECT * FROM folders ORDER BY sortOrder ASC, createdAt ASC";
+    h0_2 statement = h0_2.f(_sql, 0);
+    h0_2 _statement = statement;
+    final String[] _tableNames = new String[]{"folders"};
+    // Mode 0 keeps the query open across calls. The callable calls j on it only in finalize.
+    FolderQueryCallable callable = new FolderQueryCallable(this, _statement, 0);
+    e0_2 spannableWrapper = this.database;
+    u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
+    return new n6.g_2((z5.e_2) flowQuery);
+  }
+
+  @Override
+  public final Object deleteFolder(FolderEntity folderEntity, DeleteContinuation $completion) {
+    return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 1), $completion);
+  }
+}

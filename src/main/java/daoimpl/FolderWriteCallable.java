@@ -1,0 +1,87 @@
+package daoimpl;
+
+import com.xxx.voice.data.local.db.entity.FolderEntity;
+
+import java.util.concurrent.Callable;
+
+import q5.k_2;
+
+import u3.e0_2;
+
+/**
+ * Runs a folder insert, delete or update. The caller gets the insert's Long, or k_2.a for the
+ * other modes.
+ */
+public final class FolderWriteCallable implements Callable {
+  // 0: insert, 1: delete, otherwise: update
+  public final int mode;
+
+  public final FolderDaoImpl dao;
+
+  public final FolderEntity entity;
+
+  public FolderWriteCallable(FolderDaoImpl dao, FolderEntity folderEntity, int i) {
+    this.mode = i;
+    this.dao = dao;
+    this.entity = folderEntity;
+  }
+
+  /**
+   * call reaches this only for modes other than 0. Mode 1 deletes and every other value updates.
+   */
+  public final k_2 writeFolder() {
+    k_2 unit = k_2.a;
+    int i = this.mode;
+    FolderEntity folderEntity = this.entity;
+    FolderDaoImpl folderDaoImpl = this.dao;
+    switch (i) {
+      case 1:
+        e0_2 regionGlyphs = folderDaoImpl.database;
+        regionGlyphs.c();
+        try {
+          folderDaoImpl.deleteAdapter.e(folderEntity);
+          regionGlyphs.n();
+          return unit;
+        } finally {
+          regionGlyphs.j();
+        }
+
+      default:
+        e0_2 regionGlyphs2 = folderDaoImpl.database;
+        regionGlyphs2.c();
+        try {
+          folderDaoImpl.updateAdapter.e(folderEntity);
+          regionGlyphs2.n();
+          return unit;
+        } finally {
+          regionGlyphs2.j();
+        }
+    }
+  }
+
+  @Override
+  public final Object call() {
+    int i = this.mode;
+    k_2 unit = k_2.a;
+    switch (i) {
+      case 0:
+        e0_2 regionGlyphs = this.dao.database;
+        regionGlyphs.c();
+        // Declared outside the try so it can be returned after j has run in the finally block.
+        Long result;
+        try {
+          result = this.dao.folderInsertionAdapter.g(this.entity);
+          regionGlyphs.n();
+        } finally {
+          regionGlyphs.j();
+        }
+        return result;
+      case 1:
+        writeFolder();
+        return unit;
+      default:
+        writeFolder();
+        return unit;
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package navigation;
+
+import a6.i_2;
+
+import k.m_2;
+
+import q5.k_2;
+
+import screens.ResultsKt;
+
+import app.functions.FourArgFunction;
+import app.functions.OneArgFunction;
+
+/** This Class represents a composable graph
+ * @param visibilityListener Listener that is given a flag when the route is composed
+ * @param kind Type of graph that should be instantiated. This includes all the setup instructions of the route*/
+public final class ComposableGraphLambda extends i_2 implements FourArgFunction {
+    public final int kind;
+    public final OneArgFunction visibilityListener;
+
+    /**
+     * Unlike ComposableRouteLambda, kind is the first parameter here.
+     */
+    public ComposableGraphLambda(int kind, OneArgFunction visibilityListener) {super(4);
+                                                         this.kind = kind;
+                                                         this.visibilityListener = visibilityListener;}
+
+    /**
+     * Both kinds report true to the listener before composing, unlike route kinds other than 0.
+     */
+    public final void composeRoute(m_2 $this$composable, r3.m_2 it, d0.m_2 composer) {
+        switch (kind) {
+            case 0: {
+        v5.b_2.h("$this$composable", $this$composable);
+        v5.b_2.h("it", it);
+                visibilityListener.invoke(Boolean.TRUE);
+                // Passes NAV_ARG_LONG, the kind 5 lambda that only unboxes a Number and returns
+                // k_2.a.
+                ResultsKt.p(NavOptionsLambda.NAV_ARG_LONG, null, composer, 6,2);
+                return;
+            }
+            default: {
+        v5.b_2.h("$this$composable", $this$composable);
+        v5.b_2.h("it", it);
+                visibilityListener.invoke(Boolean.TRUE);
+                ResultsKt.H(null, composer, 0, 1);
+                return;
+            }
+        }
+    }
+    /**
+     * Both branches are identical. p3 is unboxed and ignored, so a non-Number fourth argument
+     * throws ClassCastException.
+     */
+    @Override public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        k_2 unit = k_2.a;
+        switch (kind) {
+            case 0: {
+                m_2 $this$composable = (m_2) p0;
+                r3.m_2 it = (r3.m_2) p1;
+                d0.m_2 composer = (d0.m_2) p2;
+                ((Number)p3).intValue();
+                composeRoute($this$composable, it, composer);
+                break;
+            }
+            default: {
+                m_2 $this$composable = (m_2) p0;
+                r3.m_2 it = (r3.m_2) p1;
+                d0.m_2 composer = (d0.m_2) p2;
+                ((Number)p3).intValue();
+                composeRoute($this$composable, it, composer);
+                break;
+            }
+        }
+        return unit;
+    }
+}

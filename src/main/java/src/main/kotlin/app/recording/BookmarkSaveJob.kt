@@ -1,0 +1,8 @@
+package app.recording
+
+import com.xxx.voice.service.RecordingService
+
+suspend fun RecordingService.saveBookmark(startMs: Long) {
+    // Attaches the bookmark to the recording row whose id is startedAt.
+    bookmarkRepository.append(startedAt, startMs)
+}
