@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.xxx.voice.data.local.db.entity.BookmarkEntity;
 
-import daosupport.BookmarkDaoImpl;
+import bookmarks.BookmarkDaoImpl;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -37,7 +37,7 @@ public final class FolderBookmarkWriteAdapter extends l_2 {
   }
 
   @Override
-  public final void d(y3.h_2 statement, Object entity) {
+  public final void d(app.database.SqlStatement statement, Object entity) {
     switch (this.mode) {
       case 0:
         bindFolder(statement, (FolderEntity) entity);
@@ -48,28 +48,28 @@ public final class FolderBookmarkWriteAdapter extends l_2 {
       default:
         final BookmarkEntity value = (BookmarkEntity) entity;
         // Bookmark delete binds only the id, at position 1.
-        statement.B(value.id, 1);
+        statement.bindLong(value.id, 1);
         break;
     }
   }
 
-  public final void bindFolder(y3.h_2 statement, FolderEntity value) {
+  public final void bindFolder(app.database.SqlStatement statement, FolderEntity value) {
     switch (this.mode) {
       case 0:
-        statement.B(value.id, 1);
+        statement.bindLong(value.id, 1);
         break;
       default:
-        statement.B(value.id, 1);
-        statement.u(value.name, 2);
-        statement.B(value.createdAt, 3);
-        statement.B(value.sortOrder, 4);
+        statement.bindLong(value.id, 1);
+        statement.bindString(value.name, 2);
+        statement.bindLong(value.createdAt, 3);
+        statement.bindLong(value.sortOrder, 4);
         // A null color goes through t at position 5, so u never receives null.
         if (value.color == null) {
-          statement.t(5);
+          statement.bindNull(5);
         } else {
-          statement.u(value.color, 5);
+          statement.bindString(value.color, 5);
         }
-        statement.B(value.id, 6);
+        statement.bindLong(value.id, 6);
         break;
     }
   }

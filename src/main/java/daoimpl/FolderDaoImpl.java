@@ -7,8 +7,7 @@ import com.xxx.voice.data.local.db.entity.FolderEntity;
 
 import daosupport.DaoInsertionAdapter;
 
-import repository.DeleteContinuation;
-import repository.InsertContinuation;
+import kotlin.coroutines.Continuation;
 
 import u3.e0_2;
 import u3.h0_2;
@@ -37,26 +36,26 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public final Object insertFolder(FolderEntity folderEntity, InsertContinuation $completion) {
-    return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 2), $completion);
-  }
-
-  @Override
-  public final Object updateFolder(FolderEntity folderEntity, t5.e_2 $completion) {
+  public final Object insertFolder(FolderEntity folderEntity, Continuation $completion) {
     return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 0), $completion);
   }
 
   @Override
-  public final Object deleteFolderById(long folderId, v5.d_2 $completion) {
-    // The second argument matches the number of ? placeholders: one here, none in getAllFolders.
+  public final Object updateFolder(FolderEntity folderEntity, kotlin.coroutines.Continuation $completion) {
+    return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 2), $completion);
+  }
+
+  @Override
+  public final Object getFolderById(long folderId, kotlin.coroutines.Continuation $completion) {
+    // The second argument matches the number of ? placeholders: one here, none in observeFolders.
     h0_2 sqlQuery = h0_2.f("SELECT * FROM folders WHERE id = ?", 1);
     h0_2 _statement = sqlQuery;
-    _statement.B(folderId, 1);
+    _statement.bindLong(folderId, 1);
     return u3.i_2.b(this.database, new CancellationSignal(), new FolderQueryCallable(this, _statement, 1), $completion);
   }
 
   @Override
-  public final n6.g_2 getAllFolders() {
+  public final n6.g_2 observeFolders() {
     // sortOrder sets the order. createdAt only breaks ties, oldest first.
     final String _sql = "SELECT * FROM folders ORDER BY sortOrder ASC, createdAt ASC";
     h0_2 statement = h0_2.f(_sql, 0);
@@ -66,11 +65,11 @@ public final class FolderDaoImpl implements FolderDao {
     FolderQueryCallable callable = new FolderQueryCallable(this, _statement, 0);
     e0_2 spannableWrapper = this.database;
     u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
-    return new n6.g_2((z5.e_2) flowQuery);
+    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
   }
 
   @Override
-  public final Object deleteFolder(FolderEntity folderEntity, DeleteContinuation $completion) {
+  public final Object deleteFolder(FolderEntity folderEntity, Continuation $completion) {
     return u3.i_2.c(this.database, new FolderWriteCallable(this, folderEntity, 1), $completion);
   }
 }

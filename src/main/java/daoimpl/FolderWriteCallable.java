@@ -4,12 +4,12 @@ import com.xxx.voice.data.local.db.entity.FolderEntity;
 
 import java.util.concurrent.Callable;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import u3.e0_2;
 
 /**
- * Runs a folder insert, delete or update. The caller gets the insert's Long, or k_2.a for the
+ * Runs a folder insert, delete or update. The caller gets the insert's Long, or Unit.INSTANCE for the
  * other modes.
  */
 public final class FolderWriteCallable implements Callable {
@@ -29,8 +29,8 @@ public final class FolderWriteCallable implements Callable {
   /**
    * call reaches this only for modes other than 0. Mode 1 deletes and every other value updates.
    */
-  public final k_2 writeFolder() {
-    k_2 unit = k_2.a;
+  public final Unit writeFolder() {
+    Unit unit = Unit.INSTANCE;
     int i = this.mode;
     FolderEntity folderEntity = this.entity;
     FolderDaoImpl folderDaoImpl = this.dao;
@@ -62,7 +62,7 @@ public final class FolderWriteCallable implements Callable {
   @Override
   public final Object call() {
     int i = this.mode;
-    k_2 unit = k_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
         e0_2 regionGlyphs = this.dao.database;

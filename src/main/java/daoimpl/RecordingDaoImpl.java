@@ -7,7 +7,7 @@ import com.xxx.voice.data.local.db.entity.RecordingEntity;
 
 import daosupport.DaoInsertionAdapter;
 
-import repository.QueryContinuation;
+import kotlin.coroutines.Continuation;
 
 import u3.e0_2;
 import u3.h0_2;
@@ -32,42 +32,42 @@ public final class RecordingDaoImpl implements RecordingDao {
   }
 
   @Override
-  public final Object insertRecording(RecordingEntity recordingEntity, t5.e_2 $completion) {
+  public final Object insertRecording(RecordingEntity recordingEntity, kotlin.coroutines.Continuation $completion) {
     return u3.i_2.c(this.database, new RecordingWriteCallable(this, recordingEntity, 0), $completion);
   }
 
   @Override
-  public final Object getRecordingById(long recordingId, QueryContinuation $completion) {
+  public final Object getRecordingById(long recordingId, Continuation $completion) {
     h0_2 sqlQuery = h0_2.f("SELECT * FROM recordings WHERE id = ?", 1);
     h0_2 _statement = sqlQuery;
     // The single placeholder is bound to recordingId at position 1 before the callable runs.
-    _statement.B(recordingId, 1);
+    _statement.bindLong(recordingId, 1);
     // Mode 2 reads at most one row and calls j on the query afterwards. A missing id gives null.
     return u3.i_2.b(this.database, new CancellationSignal(), new RecordingQueryCallable(this, _statement, 2), $completion);
   }
 
   @Override
-  public final n6.g_2 searchRecordings(String query) {
+  public final n6.g_2 observeRecordings(String query) {
     // The search text is bound, not spliced, but % and _ inside it still act as LIKE wildcards.
     // "memo" matches "Team memo", and an empty string matches every non-null title.
     final String _sql = "SELECT * FROM recordings WHERE title LIKE '%' || ? || '%' ORDER BY createdAt DESC";
     h0_2 _statement = h0_2.f(_sql, 1);
     h0_2 _statement2 = _statement;
-    _statement2.u(query, 1);
+    _statement2.bindString(query, 1);
     final String[] _tableNames = new String[]{"recordings"};
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement2, 0);
     e0_2 spannableWrapper = this.database;
     u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
-    return new n6.g_2((z5.e_2) flowQuery);
+    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
   }
 
   @Override
-  public final Object updateRecording(RecordingEntity recordingEntity, t5.e_2 $completion) {
+  public final Object deleteRecording(RecordingEntity recordingEntity, kotlin.coroutines.Continuation $completion) {
     return u3.i_2.c(this.database, new RecordingWriteCallable(this, recordingEntity, 1), $completion);
   }
 
   @Override
-  public final n6.g_2 getAllRecordings() {
+  public final n6.g_2 observeAllRecordings() {
     // Newest recordings first.
     final String _sql = "SELECT * FROM recordings ORDER BY createdAt DESC";
     h0_2 statement = h0_2.f(_sql, 0);
@@ -77,6 +77,6 @@ public final class RecordingDaoImpl implements RecordingDao {
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement, 1);
     e0_2 spannableWrapper = this.database;
     u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
-    return new n6.g_2((z5.e_2) flowQuery);
+    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
   }
 }

@@ -30,7 +30,7 @@ public final class RecordingDeleteAdapter extends l_2 {
   }
 
   @Override
-  public final void d(y3.h_2 statement, Object entity) {
+  public final void d(app.database.SqlStatement statement, Object entity) {
     int i = this.mode;
     RecordingEntity value = (RecordingEntity) entity;
     switch (i) {
@@ -43,32 +43,32 @@ public final class RecordingDeleteAdapter extends l_2 {
     }
   }
 
-  public final void bindRecording(y3.h_2 statement, RecordingEntity value) {
+  public final void bindRecording(app.database.SqlStatement statement, RecordingEntity value) {
     switch (this.mode) {
       case 0:
-        statement.B(value.id, 1);
+        statement.bindLong(value.id, 1);
         break;
       default:
-        statement.B(value.id, 1);
-        statement.B(value.folderId, 2);
-        statement.u(value.title, 3);
-        statement.u(value.filePath, 4);
-        statement.B(value.duration, 5);
-        statement.B(value.fileSize, 6);
-        statement.B(value.sampleRate, 7);
-        statement.B(value.channels, 8);
-        statement.B(value.bitDepth, 9);
-        statement.B(value.createdAt, 10);
-        statement.B(value.modifiedAt, 11);
+        statement.bindLong(value.id, 1);
+        statement.bindLong(value.folderId, 2);
+        statement.bindString(value.title, 3);
+        statement.bindString(value.filePath, 4);
+        statement.bindLong(value.duration, 5);
+        statement.bindLong(value.fileSize, 6);
+        statement.bindLong(value.sampleRate, 7);
+        statement.bindLong(value.channels, 8);
+        statement.bindLong(value.bitDepth, 9);
+        statement.bindLong(value.createdAt, 10);
+        statement.bindLong(value.modifiedAt, 11);
         // A null waveformPath goes through t at position 12, so u never receives null.
         if (value.waveformPath == null) {
-          statement.t(12);
+          statement.bindNull(12);
         } else {
-          statement.u(value.waveformPath, 12);
+          statement.bindString(value.waveformPath, 12);
         }
         // Position 13 is the WHERE id. The row is matched by value.id even though id also appears
         // in the SET list.
-        statement.B(value.id, 13);
+        statement.bindLong(value.id, 13);
         break;
     }
   }

@@ -4,13 +4,13 @@ import com.xxx.voice.data.local.db.entity.RecordingEntity;
 
 import java.util.concurrent.Callable;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import u3.e0_2;
 
 /**
  * Mode 0 inserts and returns the Long from the insertion adapter. Any other mode deletes through
- * deleteAdapter and returns k_2.a.
+ * deleteAdapter and returns Unit.INSTANCE.
  */
 public final class RecordingWriteCallable implements Callable {
   // 0: insert, otherwise: delete
@@ -29,7 +29,7 @@ public final class RecordingWriteCallable implements Callable {
   @Override
   public final Object call() {
     int i = this.mode;
-    k_2 unit = k_2.a;
+    Unit unit = Unit.INSTANCE;
     RecordingEntity recordingEntity = this.entity;
     RecordingDaoImpl recordingDaoImpl = this.dao;
     switch (i) {

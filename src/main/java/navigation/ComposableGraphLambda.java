@@ -1,10 +1,10 @@
 package navigation;
 
-import a6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import k.m_2;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import screens.ResultsKt;
 
@@ -14,7 +14,7 @@ import app.functions.OneArgFunction;
 /** This Class represents a composable graph
  * @param visibilityListener Listener that is given a flag when the route is composed
  * @param kind Type of graph that should be instantiated. This includes all the setup instructions of the route*/
-public final class ComposableGraphLambda extends i_2 implements FourArgFunction {
+public final class ComposableGraphLambda extends Lambda implements FourArgFunction {
     public final int kind;
     public final OneArgFunction visibilityListener;
 
@@ -28,14 +28,14 @@ public final class ComposableGraphLambda extends i_2 implements FourArgFunction 
     /**
      * Both kinds report true to the listener before composing, unlike route kinds other than 0.
      */
-    public final void composeRoute(m_2 $this$composable, r3.m_2 it, d0.m_2 composer) {
+    public final void composeRoute(m_2 $this$composable, r3.m_2 it, androidx.compose.runtime.Composer composer) {
         switch (kind) {
             case 0: {
         v5.b_2.h("$this$composable", $this$composable);
         v5.b_2.h("it", it);
                 visibilityListener.invoke(Boolean.TRUE);
                 // Passes NAV_ARG_LONG, the kind 5 lambda that only unboxes a Number and returns
-                // k_2.a.
+                // Unit.INSTANCE.
                 ResultsKt.p(NavOptionsLambda.NAV_ARG_LONG, null, composer, 6,2);
                 return;
             }
@@ -53,12 +53,12 @@ public final class ComposableGraphLambda extends i_2 implements FourArgFunction 
      * throws ClassCastException.
      */
     @Override public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 m_2 $this$composable = (m_2) p0;
                 r3.m_2 it = (r3.m_2) p1;
-                d0.m_2 composer = (d0.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number)p3).intValue();
                 composeRoute($this$composable, it, composer);
                 break;
@@ -66,7 +66,7 @@ public final class ComposableGraphLambda extends i_2 implements FourArgFunction 
             default: {
                 m_2 $this$composable = (m_2) p0;
                 r3.m_2 it = (r3.m_2) p1;
-                d0.m_2 composer = (d0.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number)p3).intValue();
                 composeRoute($this$composable, it, composer);
                 break;

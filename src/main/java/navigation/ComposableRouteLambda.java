@@ -1,12 +1,12 @@
 package navigation;
 
-import a6.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.BaseBundle;
 
 import k.m_2;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import r3.f0_2;
 
@@ -22,7 +22,7 @@ import app.functions.OneArgFunction;
  * @param destination Controller handed to the route's callbacks
  * @param visibilityListener Listener that is given a flag when the route is composed
  * @param kind Type of route that should be instantiated. This includes all the setup instructions of the route*/
-public final class ComposableRouteLambda extends i_2 implements FourArgFunction {
+public final class ComposableRouteLambda extends Lambda implements FourArgFunction {
     public final int kind;
     public final OneArgFunction visibilityListener;
     public final f0_2 destination;
@@ -39,7 +39,7 @@ public final class ComposableRouteLambda extends i_2 implements FourArgFunction 
      * Kind 0 reports true to the listener; kind 1 and every other kind report false. The flag is
      * sent before the screen is composed.
      */
-    public final void composeRoute(m_2 $this$composable, r3.m_2 it, d0.m_2 composer) {
+    public final void composeRoute(m_2 $this$composable, r3.m_2 it, androidx.compose.runtime.Composer composer) {
         switch (kind) {
             case 0: {
         v5.b_2.h("$this$composable", $this$composable);
@@ -75,12 +75,12 @@ public final class ComposableRouteLambda extends i_2 implements FourArgFunction 
      * NullPointerException.
      */
     @Override public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 m_2 $this$composable = (m_2) p0;
                 r3.m_2 it = (r3.m_2) p1;
-                d0.m_2 composer = (d0.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number)p3).intValue();
                 composeRoute($this$composable, it, composer);
                 break;
@@ -88,7 +88,7 @@ public final class ComposableRouteLambda extends i_2 implements FourArgFunction 
             case 1: {
                 m_2 $this$composable = (m_2) p0;
                 r3.m_2 it = (r3.m_2) p1;
-                d0.m_2 composer = (d0.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number)p3).intValue();
                 composeRoute($this$composable, it, composer);
                 break;
@@ -96,7 +96,7 @@ public final class ComposableRouteLambda extends i_2 implements FourArgFunction 
             default: {
                 m_2 $this$composable = (m_2) p0;
                 r3.m_2 it = (r3.m_2) p1;
-                d0.m_2 composer = (d0.m_2) p2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 ((Number)p3).intValue();
                 composeRoute($this$composable, it, composer);
                 break;

@@ -1,8 +1,8 @@
 package navigation;
 
-import a6.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import r3.j0_2;
 import r3.l0_2;
@@ -12,7 +12,7 @@ import app.functions.OneArgFunction;
 
 /** This Class represents a set of lambda functions that set up NavOptions and arguments.
  * @param kind Type of function that should be executed. */
-public final class NavOptionsLambda extends i_2 implements OneArgFunction{
+public final class NavOptionsLambda extends Lambda implements OneArgFunction{
     /**
      * Kinds 0 and 2 set up a popUpTo builder, 1 and 3 a navigate builder, 4 a navArgument; any
      * other kind only reads a Number.
@@ -50,11 +50,11 @@ public final class NavOptionsLambda extends i_2 implements OneArgFunction{
         }
     }
     /**
-     * Always returns k_2.a; p0 is cast by kind, so a wrongly typed argument throws
+     * Always returns Unit.INSTANCE; p0 is cast by kind, so a wrongly typed argument throws
      * ClassCastException.
      */
     @Override public final Object invoke(Object p0) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 q0_2 builder = (q0_2) p0;

@@ -15,7 +15,7 @@ public final class DatabaseConfig {
     public final boolean allowMainThreadQueries;
 
     public DatabaseConfig(Context context, String name, OpenCallback callback, boolean useNoBackupDirectory) {
-        checks.NullChecks.checkParameter("context", context);
+        v5.b_2.h("context", context);
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package app.database;
 
-import storage.SpanMatchState;
+import app.database.BindableStatement;
 
 /**
  * A simple [SqlQuery] implementation that wraps a plain query string
@@ -13,7 +13,7 @@ public final class SimpleSqlQuery implements SqlQuery {
     public final String query;
 
     public SimpleSqlQuery(String query) {
-        checks.NullChecks.checkParameter("query", query);
+        v5.b_2.h("query", query);
         this.query = query;
     }
 
@@ -22,7 +22,7 @@ public final class SimpleSqlQuery implements SqlQuery {
      * There are no bind arguments, so binding leaves the state untouched.
      */
     @Override
-    public final void bindTo(SpanMatchState spanMatchState) {
+    public final void bindTo(BindableStatement spanMatchState) {
     }
 
 

@@ -1,6 +1,6 @@
 package app.database;
 
-import storage.SpanMatchState;
+import app.database.BindableStatement;
 
 /**
  * Represents a SQL query with optional bind arguments.
@@ -12,5 +12,5 @@ public interface SqlQuery {
     /**
      * Applies this query's arguments to the given state; queries without arguments do nothing.
      */
-    void bindTo(SpanMatchState spanMatchState);
+    void bindTo(BindableStatement spanMatchState);
 }

@@ -84,7 +84,7 @@ public abstract class BaseMainActivity extends b.o_2 implements o5.b_2 {
 		if (getApplication() instanceof o5.b_2) {
 			m5.f_2 factory = componentManager().k;
 			b.o_2 owner = factory.h;
-			m5.h_2 holder = ((m5.d_2) new y1.l_2(owner, new l5.c_2(factory, 1, factory.i)).f(m5.d_2.class)).e;
+			m5.h_2 holder = ((m5.d_2) new app.navigation.SystemIdInfoDaoImpl(owner, new l5.c_2(factory, 1, factory.i)).create(m5.d_2.class)).e;
 			this.retainedHolder = holder;
 			if (holder.a == null) {
 				holder.a = a();

@@ -2,7 +2,7 @@ package app.di;
 
 import d0.q3_2;
 
-public final class BooleanStateLambda extends a6.i_2 implements z5.a_2 {
+public final class BooleanStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final BooleanStateLambda instance = new BooleanStateLambda(0);
 
 	public BooleanStateLambda(int arity) {
@@ -14,7 +14,7 @@ public final class BooleanStateLambda extends a6.i_2 implements z5.a_2 {
 	 * instance has arity 0.
 	 */
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		return s3.o_2.L2(Boolean.TRUE, q3_2.a);
 	}
 }

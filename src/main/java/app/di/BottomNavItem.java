@@ -8,9 +8,9 @@ public final class BottomNavItem {
 
 	public final String route;
 	public final String label;
-	public final z0.e_2 icon;
+	public final z0.ImageVector icon;
 
-	public BottomNavItem(String route, String label, z0.e_2 icon) {
+	public BottomNavItem(String route, String label, z0.ImageVector icon) {
 		this.route = route;
 		this.label = label;
 		this.icon = icon;

@@ -4,7 +4,7 @@ package app.di;
  * One class for two composable bodies, chosen by kind: 0 renders MainScreen.content, any other
  * value calls g5.c_2.a with primaryLambda.
  */
-public final class NavBarContentLambda extends a6.i_2 implements z5.e_2 {
+public final class NavBarContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final NavBarContentLambda navBarInstance = new NavBarContentLambda(0);
 	public static final NavBarContentLambda navIconInstance = new NavBarContentLambda(1);
 	public final int kind;
@@ -14,14 +14,14 @@ public final class NavBarContentLambda extends a6.i_2 implements z5.e_2 {
 		this.kind = kind;
 	}
 
-	public final void render(d0.m_2 composer, int changed) {
+	public final void render(androidx.compose.runtime.Composer composer, int changed) {
 		switch (kind) {
 			case 0:
 				// skip when nothing changed and the composer allows skipping
 				if ((changed & 0xb) == 2) {
-					d0.r_2 composerImpl = (d0.r_2) composer;
-					if (composerImpl.B()) {
-						composerImpl.P();
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
@@ -30,9 +30,9 @@ public final class NavBarContentLambda extends a6.i_2 implements z5.e_2 {
 			default:
 				// Same skip check as kind 0.
 				if ((changed & 0xb) == 2) {
-					d0.r_2 composerImpl = (d0.r_2) composer;
-					if (composerImpl.B()) {
-						composerImpl.P();
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
@@ -47,14 +47,14 @@ public final class NavBarContentLambda extends a6.i_2 implements z5.e_2 {
 	 * Both kinds render the same way and always return the unit value.
 	 */
 	@Override
-	public final Object l(Object o, Object o1) {
-		q5.k_2 unit = q5.k_2.a;
+	public final Object invoke(Object o, Object o1) {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0:
-				render((d0.m_2) o, ((Number) o1).intValue());
+				render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
 				return unit;
 			default:
-				render((d0.m_2) o, ((Number) o1).intValue());
+				render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
 				return unit;
 		}
 	}

@@ -7,7 +7,7 @@ import b0.z1_2;
  * Content slots for one bar item. Kind 0 draws the icon, passing the label as its second argument,
  * and other kinds draw the label as text.
  */
-public final class NavItemLambda extends a6.i_2 implements z5.e_2 {
+public final class NavItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
 	public final int kind;
 	public final BottomNavItem navItem;
@@ -18,7 +18,7 @@ public final class NavItemLambda extends a6.i_2 implements z5.e_2 {
 		this.navItem = navItem;
 	}
 
-	public final void render(d0.m_2 composer, int changed) {
+	public final void render(androidx.compose.runtime.Composer composer, int changed) {
 		int kind = this.kind;
 		BottomNavItem navItem = this.navItem;
 		switch (kind) {
@@ -26,9 +26,9 @@ public final class NavItemLambda extends a6.i_2 implements z5.e_2 {
 				// Skips only when the masked change bits equal 2 and the composer's B() allows it.
 				// Otherwise it draws.
 				if ((changed & 0xb) == 2) {
-					d0.r_2 composerImpl = (d0.r_2) composer;
-					if (composerImpl.B()) {
-						composerImpl.P();
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
@@ -36,9 +36,9 @@ public final class NavItemLambda extends a6.i_2 implements z5.e_2 {
 				return;
 			default:
 				if ((changed & 0xb) == 2) {
-					d0.r_2 composerImpl = (d0.r_2) composer;
-					if (composerImpl.B()) {
-						composerImpl.P();
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return;
 					}
 				}
@@ -48,15 +48,15 @@ public final class NavItemLambda extends a6.i_2 implements z5.e_2 {
 	}
 
 	@Override
-	public final Object l(Object o, Object o1) {
-		q5.k_2 unit = q5.k_2.a;
+	public final Object invoke(Object o, Object o1) {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0:
 				// Both kinds render the same way and always return the unit value.
-				render((d0.m_2) o, ((Number) o1).intValue());
+				render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
 				return unit;
 			default:
-				render((d0.m_2) o, ((Number) o1).intValue());
+				render((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
 				return unit;
 		}
 	}

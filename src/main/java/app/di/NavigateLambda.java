@@ -11,7 +11,7 @@ import r3.q0_2;
  * Kind 0 sets up a navigate builder that targets the current graph's start destination. Other
  * kinds navigate to "player/" plus the id, so id 42 gives "player/42".
  */
-public final class NavigateLambda extends a6.i_2 implements z5.c_2 {
+public final class NavigateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	public final int kind;
 	public final f0_2 navController;
@@ -23,8 +23,8 @@ public final class NavigateLambda extends a6.i_2 implements z5.c_2 {
 	}
 
 	@Override
-	public final Object p(Object o) {
-		q5.k_2 unit = q5.k_2.a;
+	public final Object invoke(Object o) {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		r3.r_2 controller = this.navController;
 		switch (kind) {
 			case 0:

@@ -11,7 +11,7 @@ import k.d0_2;
 
 import m.u0_2;
 
-import p.z0_2;
+import p.RowScope;
 
 import r3.a0_2;
 import r3.f0_2;
@@ -20,7 +20,7 @@ import r3.f0_2;
  * Kind 0 fills the NavigationBar with one item per MainScreen.bottomNavItems entry. Other kinds
  * place a kind 0 instance inside i3_2.a for the AnimatedVisibility scope.
  */
-public final class NavigationBarLambda extends a6.i_2 implements z5.f_2 {
+public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
 	public final int kind;
 	public final a0_2 currentDestination;
@@ -34,29 +34,29 @@ public final class NavigationBarLambda extends a6.i_2 implements z5.f_2 {
 	}
 
 	@Override
-	public final Object j(Object o, Object o1, Object o2) {
-		q5.k_2 unit = q5.k_2.a;
+	public final Object invoke(Object o, Object o1, Object o2) {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		f0_2 navController = this.navController;
 		a0_2 currentDestination = this.currentDestination;
 		switch (kind) {
 			case 0:
 			{
-				z0_2 scope = (z0_2) o;
-				d0.m_2 composer = (d0.m_2) o1;
+				RowScope scope = (RowScope) o;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 				int changed = ((Number) o2).intValue();
 				v5.b_2.h("$this$NavigationBar", scope);
 				// If the caller left the scope bits unset, record them here: 4 when
 				// composer.g(scope) returns true, otherwise 2.
 				if ((changed & 0xe) == 0) {
-					changed |= ((d0.r_2) composer).g(scope) ? 4 : 2;
+					changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2;
 				}
 				// The whole bar is skipped only when the masked bits equal 18 and B() allows
 				// skipping.
 				if ((changed & 0x5b) == 18) {
-					d0.r_2 composerImpl = (d0.r_2) composer;
-					if (composerImpl.B()) {
-						composerImpl.P();
+					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+					if (composerImpl.getSkipping()) {
+						composerImpl.skipToGroupEnd();
 						return unit;
 					}
 				}
@@ -116,7 +116,7 @@ public final class NavigationBarLambda extends a6.i_2 implements z5.f_2 {
 			default:
 			{
 				d0_2 scope = (d0_2) o;
-				d0.m_2 composer = (d0.m_2) o1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 				((Number) o2).intValue();
 				v5.b_2.h("$this$AnimatedVisibility", scope);
 				i3_2.a(

@@ -6,7 +6,7 @@ import r3.q0_2;
  * Kinds 0 and 1 return their integer argument boxed and unchanged. Other kinds set builder.a to
  * true on a q0_2. Both shared instances use kinds 0 and 1.
  */
-public final class PopUpToLambda extends a6.i_2 implements z5.c_2 {
+public final class PopUpToLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public static final PopUpToLambda identityInstance = new PopUpToLambda(0);
 	public static final PopUpToLambda secondIdentityInstance = new PopUpToLambda(1);
 
@@ -18,7 +18,7 @@ public final class PopUpToLambda extends a6.i_2 implements z5.c_2 {
 	}
 
 	@Override
-	public final Object p(Object o) {
+	public final Object invoke(Object o) {
 		int kind = this.kind;
 		switch (kind) {
 			case 0:
@@ -55,7 +55,7 @@ public final class PopUpToLambda extends a6.i_2 implements z5.c_2 {
 				q0_2 builder = (q0_2) o;
 				v5.b_2.h("$this$popUpTo", builder);
 				builder.a = true;
-				return q5.k_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

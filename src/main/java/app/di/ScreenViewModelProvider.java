@@ -6,13 +6,13 @@ import com.xxx.voice.ui.screens.player.PlayerViewModel;
 import com.xxx.voice.ui.screens.recorder.RecorderViewModel;
 import com.xxx.voice.ui.screens.settings.SettingsViewModel;
 
-import u4.AudioFileManager;
+import com.xxx.voice.data.repository.AudioFileManager;
 
-import v4.SettingsRepository;
+import com.xxx.voice.data.repository.SettingsRepository;
 
-import w4.FolderRepository;
-import w4.RecordingRepository;
-import w4.RecordingStore;
+import com.xxx.voice.data.repository.FolderRepository;
+import com.xxx.voice.data.repository.RecordingRepository;
+import com.xxx.voice.data.repository.RecordingStore;
 
 /**
  * Builds a new view model on every get(). Index 0 is Folders, 1 Home, 2 Player, 3 Recorder and 4

@@ -9,13 +9,13 @@ import com.xxx.voice.data.local.db.dao.RecordingDao;
 
 import u3.c0_2;
 
-import u4.AudioFileManager;
+import com.xxx.voice.data.repository.AudioFileManager;
 
-import v4.SettingsRepository;
+import com.xxx.voice.data.repository.SettingsRepository;
 
-import w4.FolderRepository;
-import w4.RecordingRepository;
-import w4.RecordingStore;
+import com.xxx.voice.data.repository.FolderRepository;
+import com.xxx.voice.data.repository.RecordingRepository;
+import com.xxx.voice.data.repository.RecordingStore;
 
 /**
  * One provider class for every singleton binding. providerIndex picks what get() builds: 0

@@ -1,11 +1,11 @@
 package app.functions;
 
-import q5.a_2;
+import kotlin.Function;
 
 /**
  * Function of four untyped arguments returning an untyped result.
  */
-public interface FourArgFunction extends a_2 {
+public interface FourArgFunction extends Function {
 
     Object invoke(Object arg1, Object arg2, Object arg3, Object arg4);
 }

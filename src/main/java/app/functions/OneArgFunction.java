@@ -1,11 +1,11 @@
 package app.functions;
 
-import q5.a_2;
+import kotlin.Function;
 
 /**
  * ParticleDrawer implements this and casts arg to g_2.
  */
-public interface OneArgFunction extends a_2 {
+public interface OneArgFunction extends Function {
 
     Object invoke(Object arg);
 }

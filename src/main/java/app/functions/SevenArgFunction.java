@@ -1,8 +1,8 @@
 package app.functions;
 
-import q5.a_2;
+import kotlin.Function;
 
-public interface SevenArgFunction extends a_2 {
+public interface SevenArgFunction extends Function {
 
     /**
      * Unlike the other arguments, the seventh is typed Integer.

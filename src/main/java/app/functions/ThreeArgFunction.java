@@ -1,11 +1,11 @@
 package app.functions;
 
-import q5.a_2;
+import kotlin.Function;
 
 /**
  * Function of three untyped arguments returning an untyped result.
  */
-public interface ThreeArgFunction extends a_2 {
+public interface ThreeArgFunction extends Function {
 
     Object invoke(Object arg1, Object arg2, Object arg3);
 }

@@ -1,11 +1,11 @@
 package app.functions;
 
-import q5.a_2;
+import kotlin.Function;
 
 /**
  * Function of no arguments; callers cast the untyped result.
  */
-public interface ZeroArgFunction extends a_2 {
+public interface ZeroArgFunction extends Function {
 
     Object invoke();
 }

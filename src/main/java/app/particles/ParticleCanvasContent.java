@@ -1,13 +1,13 @@
 package app.particles;
 
-import a6.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import d0.m_2;
+import androidx.compose.runtime.Composer;
 import d0.t_2;
 
 import p0.q_2;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import s3.o_2;
 
@@ -17,7 +17,7 @@ import app.functions.TwoArgFunction;
  * Holds the arguments of one o_2.P call so it can be replayed later with the composer passed in.
  * Every field is forwarded unchanged.
  */
-public final class ParticleCanvasContent extends i_2 implements TwoArgFunction {
+public final class ParticleCanvasContent extends Lambda implements TwoArgFunction {
 
     public final float size;
     public final q_2 modifier;
@@ -38,7 +38,7 @@ public final class ParticleCanvasContent extends i_2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        m_2 composer = (m_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
 
         // The low bit is always set before changedFlags reaches t_2.m.
@@ -47,7 +47,7 @@ public final class ParticleCanvasContent extends i_2 implements TwoArgFunction {
             composer, t_2.m(this.changedFlags | 1),
             this.defaultFlags
         );
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

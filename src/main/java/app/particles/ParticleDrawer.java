@@ -1,11 +1,11 @@
 package app.particles;
 
-import a6.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import d0.e1_2;
-import d0.u2_2;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
-import q5.k_2;
+import kotlin.Unit;
 
 import s3.o_2;
 
@@ -20,13 +20,13 @@ import app.functions.OneArgFunction;
 /**
  * Draws count bars in color, each half as wide as its slot.
  */
-public final class ParticleDrawer extends i_2 implements OneArgFunction {
+public final class ParticleDrawer extends Lambda implements OneArgFunction {
 
     public final int count;
     public final long color;
-    public final e1_2 sizeSource;
+    public final MutableFloatState sizeSource;
 
-    public ParticleDrawer(int count, long color, e1_2 sizeSource) {
+    public ParticleDrawer(int count, long color, MutableFloatState sizeSource) {
         super(1);
         this.count = count;
         this.color = color;
@@ -47,13 +47,13 @@ public final class ParticleDrawer extends i_2 implements OneArgFunction {
         // Draw one rounded bar per slot, vertically centred, with a random height
         for (int index = 0; index < barCount; index++) {
             // Random factor in [0.3, 1.0), times 0.9 of sizeSource's value.
-            float norm = ((float) Math.random() * 0.7f + 0.3f) * (((u2_2) this.sizeSource).d() * 0.9f);
+            float norm = ((float) Math.random() * 0.7f + 0.3f) * (((FloatState) this.sizeSource).getFloatValue() * 0.9f);
             // Adding 0.1 keeps bars at least 0.1 * amplitude tall.
             float height = (norm + 0.1f) * amplitude;
 
             g_2.x(scope, this.color, o_2.x((coverage / 2) + (index * coverage * 2), (f_2.b(scope.g()) - height) / 2f), o_2.J(coverage, height), o_2.f(coverage / 2, coverage / 2));
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,17 +2,17 @@ package app.player;
 
 import com.xxx.voice.ui.screens.player.PlayerViewModel;
 
-import k6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import s3.o_2;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This coroutine body holds only a view model and a recording id, and it passes the id on to a new

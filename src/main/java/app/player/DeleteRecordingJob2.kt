@@ -16,7 +16,7 @@ class DeleteRecordingJob2(
                 f.delete()
             }
             // The database row is removed even when the file was already missing.
-            viewModel.repository.dao.delete(RecordingRepository.toEntity(r))
+            viewModel.repository.dao.deleteRecording(RecordingRepository.toEntity(r))
         }
         onDone()
     }

@@ -1,17 +1,17 @@
 package app.player;
 
-import a6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import b0.d6_2;
 
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import p.RowScope;
 
-import q5.Unit;
+import kotlin.Unit;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for dialog text buttons: $id 0 shows the confirm label and any other id shows the

@@ -1,12 +1,12 @@
 package app.player;
 
-import a6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import b0.d6_2;
 import b0.z1_2;
 
-import d0.Composer;
-import d0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import j.b_2;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import p0.n_2;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import s3.o_2;
 
@@ -24,7 +24,7 @@ import z0.ImageVector;
 import z0.b0_2;
 import z0.d_2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable content for the player screen's icons and dialog texts, selected by $id.
 public final class PlayerIconContent extends Lambda implements Function2 {

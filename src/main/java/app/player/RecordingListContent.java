@@ -1,23 +1,23 @@
 package app.player;
 
-import a6.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.folders.jobs.RecordingContentType;
 
 import com.xxx.voice.ui.screens.player.PlayerViewModel;
 
-import d0.h1_2;
-import d0.n3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
 import q.LazyListScope;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import s3.RecordingListItem;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument order of the constructor sets $id: (view model, state) gives 0 and (state, view
@@ -27,16 +27,16 @@ public final class RecordingListContent extends Lambda implements Function1 {
     public final int $id;
 
     public final PlayerViewModel viewModel;
-    public final n3_2 recordingsState;
+    public final State recordingsState;
 
-    public RecordingListContent(PlayerViewModel playerViewModel, h1_2 stateFlow) {
+    public RecordingListContent(PlayerViewModel playerViewModel, MutableState stateFlow) {
         super(1);
         this.$id = 0;
         this.viewModel = playerViewModel;
         this.recordingsState = stateFlow;
     }
 
-    public RecordingListContent(h1_2 stateFlow, PlayerViewModel playerViewModel) {
+    public RecordingListContent(MutableState stateFlow, PlayerViewModel playerViewModel) {
         super(1);
         this.$id = 1;
         this.recordingsState = stateFlow;
@@ -53,7 +53,7 @@ public final class RecordingListContent extends Lambda implements Function1 {
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 v5.b_2.h("$this$LazyColumn", lazyListScope);
-                n3_2 stateFlow = this.recordingsState;
+                State stateFlow = this.recordingsState;
                 List list = (List) stateFlow.getValue();
                 RecordingKey recordingKey = RecordingKey.INSTANCE;
                 // The count is read once from this list. RecordingContentType and

@@ -8,32 +8,32 @@ import androidx.core.content.FileProvider;
 
 import com.xxx.voice.ui.screens.player.PlayerViewModel;
 
-import d0.n3_2;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import k6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import q5.Unit;
+import kotlin.Unit;
 
 import s3.o_2;
 
-import t5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareRecordingJob extends SuspendLambda implements Function2 {
-    public final n3_2 fileState;
+    public final State fileState;
 
     public final Context context;
     public final PlayerViewModel viewModel;
 
-    public ShareRecordingJob(n3_2 fileState, Context context, PlayerViewModel viewModel, Continuation continuation) {
+    public ShareRecordingJob(State fileState, Context context, PlayerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.fileState = fileState;
         this.context = context;
@@ -103,7 +103,7 @@ public final class ShareRecordingJob extends SuspendLambda implements Function2 
             intent.addFlags(1);
             context.startActivity(Intent.createChooser(intent, "分享录音"));
             // Clear the pending share request.
-            this.viewModel.shareFile.k(null);
+            this.viewModel.shareFiles.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -11,24 +11,24 @@ private suspend fun RecorderViewModel.saveRecordingEntry(file: File, bytes: Long
     // Sample rate, channels and bit depth are fixed at 44100 Hz, mono, 16-bit, not read from the
     // recording.
     RecordingEntity(
-            userId = 1L,
-            title = audioFileManager.generateTitle(),
-            filePath = file.absolutePath,
-            duration = bytes,
-            fileSize = file.length(),
-            sampleRate = 44100,
-            channels = 1,
-            bitDepth = 16,
-            createdAt = System.currentTimeMillis(),
-            updatedAt = System.currentTimeMillis()
+            0L, 1L,
+            audioFileManager.generateTitle(),
+            file.absolutePath,
+            bytes,
+            file.length(),
+            44100,
+            1,
+            16,
+            System.currentTimeMillis(),
+            System.currentTimeMillis(), null
     )
             .also { entity ->
-                val id = recordingRepository.dao.insert(entity)
+                val id = recordingRepository.dao.insertRecording(entity)
                 // Set before draining so later duration updates target this entry.
                 currentRecordingId.value = id
                 // Durations queued before an id existed go to the new id; clearing stops them
                 // being applied again.
-                pendingIds.forEach { pending -> recordingStore.updateDuration(id, pending) }
+                pendingIds.forEach { pending -> recordingStore.append(id, pending) }
                 pendingIds.clear()
             }
 }

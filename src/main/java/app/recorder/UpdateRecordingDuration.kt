@@ -7,5 +7,5 @@ import com.xxx.voice.ui.screens.recorder.RecorderViewModel
  */
 private suspend fun RecorderViewModel.updateRecordingDuration(durationMs: Long) {
     // Uses whatever id is current at call time; saveRecordingEntry sets it after insert.
-    recordingStore.updateDuration(currentRecordingId.value, durationMs)
+    recordingStore.append(currentRecordingId.value, durationMs)
 }

@@ -11,11 +11,11 @@ import components.GeneratedComponent;
 import app.di.ServiceComponent;
 import app.di.SingletonComponent;
 
-import audio.AudioFileManager;
+import com.xxx.voice.data.repository.AudioFileManager;
 
-import data.FolderRepository;
-import data.RecordingRepository;
-import data.RecordingStore;
+import com.xxx.voice.data.repository.FolderRepository;
+import com.xxx.voice.data.repository.RecordingRepository;
+import com.xxx.voice.data.repository.RecordingStore;
 
 public abstract class HiltRecordingService extends c0_2 implements GeneratedComponent {
     /**
@@ -52,9 +52,9 @@ public abstract class HiltRecordingService extends c0_2 implements GeneratedComp
         // Inject the service's dependencies once, before the service starts.
         if (!this.injected) {
             this.injected = true;
-            // The generated component has to be both a Ticker and a ServiceComponent, or these
+            // The generated component has to be both a ServiceGeneratedInjector and a ServiceComponent, or these
             // casts throw.
-            Ticker ticker = (Ticker) generatedComponent();
+            ServiceGeneratedInjector ticker = (ServiceGeneratedInjector) generatedComponent();
             // Only RecordingService may extend this class; any other subclass fails this cast.
             RecordingService recordingService = (RecordingService) this;
             SingletonComponent singletonComponent = ((ServiceComponent) ticker).singletonComponent;

@@ -43,7 +43,7 @@ public final class RecordingNotificationBuilder {
     public final Context context;
 
     public RecordingNotificationBuilder(Context context) {
-        checks.NullChecks.checkParameter("context", context);
+        v5.b_2.h("context", context);
         this.context = context;
     }
 
@@ -232,7 +232,7 @@ public final class RecordingNotificationBuilder {
         }
         // The built notification must be non-null before it is returned.
         Notification builtNotification = CoreBuilderCalls.build(actions);
-        checks.NullChecks.checkResult("build(...)", builtNotification);
+        v5.b_2.g("build(...)", builtNotification);
         return builtNotification;
     }
 }

@@ -14,8 +14,8 @@ import b0.v0_2;
 
 import com.xxx.voice.ui.screens.home.HomeViewModel;
 
-import d0.h1_2;
-import d0.n3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,12 +34,12 @@ import x.a1_2;
  * of this class that shares the same state and model.
  */
 public final class RecordScreenLambda extends Lambda implements Function2 {
-    private final h1_2 isRecordingState;
-    private final n3_2 titleState;
+    private final MutableState isRecordingState;
+    private final State titleState;
     private final com.xxx.voice.ui.screens.home.HomeViewModel model;
     private final int mode;
 
-    public RecordScreenLambda(h1_2 isRecordingState, n3_2 titleState, com.xxx.voice.ui.screens.home.HomeViewModel model, int mode) {
+    public RecordScreenLambda(MutableState isRecordingState, State titleState, com.xxx.voice.ui.screens.home.HomeViewModel model, int mode) {
         super(2);
         this.mode = mode;
         this.isRecordingState = isRecordingState;
@@ -52,8 +52,8 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
      * draw nothing.
      */
     public void renderScreen(Composer composer, int flags) {
-        if ((flags & 0xB) == 2 && (((ComposerImpl) composer).B()) == true) {
-            ((ComposerImpl) composer).P();
+        if ((flags & 0xB) == 2 && (((ComposerImpl) composer).getSkipping()) == true) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             if (this.mode == 0) {
                 // The title and a callback built from the model are passed to r3_2.a only while
@@ -62,16 +62,16 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every V call in this branch is matched by a t(false) before the branch ends,
                     // and the two branches use different keys.
-                    composerImpl.V(162601959);
+                    composerImpl.startReplaceGroup(162601959);
                     String title = (String) this.titleState.getValue();
                     FillElement recordingTextModifier = androidx.compose.foundation.layout.c_2.a;
                     l3_2 textFieldDefaults = l3_2.a;
                     // Only the two container slots, l and m, take this colour. Every other slot
                     // keeps its default because unspecified never differs from itself.
                     long containerColor = v0.r_2.g;
-                    composerImpl.V(1767617725);
+                    composerImpl.startReplaceGroup(1767617725);
                     long unspecified = v0.r_2.h;
-                    o5_2 defaultColors = l3_2.d((t0_2) composerImpl.m(v0_2.a), composerImpl);
+                    o5_2 defaultColors = l3_2.d((t0_2) composerImpl.consume(v0_2.a), composerImpl);
                     // Selection colours are derived from the default colours rather than
                     // overridden.
                     a1_2 selectionColors = (a1_2) new m.d_2(15, defaultColors).invoke();
@@ -122,21 +122,21 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                             unspecified == unspecified ? defaultColors.Q : unspecified);
                     // Closes the inner V(1767617725) before r3_2.a is called, and the outer one is
                     // closed after it.
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                     // SEARCH_RECORD_LAMBDA is passed as one of the content slots, so the
                     // search-record label comes from the shared toolbar lambdas.
                     r3_2.a(title, new h0_2(19, this.model), recordingTextModifier, false, false, null, null, ToolbarLambdas.SEARCH_RECORD_LAMBDA, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, colors, composerImpl, 12583296, 12582912, 0, 4063096);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(162602609);
+                    composerImpl.startReplaceGroup(162602609);
                     d6_2.b("录音", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 6, 0, 0x1fffe);
-                    composerImpl.t(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 com.xxx.voice.ui.screens.home.HomeViewModel model = this.model;
-                h1_2 isRecordingState = this.isRecordingState;
+                MutableState isRecordingState = this.isRecordingState;
                 // Both content lambdas are wrapped through o_2.L0 with fixed keys. The first is
                 // this class in mode 0 with the same state and model.
                 b0_2.b(o_2.L0(composer, -187933037, new RecordScreenLambda(isRecordingState, titleState, model, 0)), null, null, o_2.L0(composer, -410260162, new j1_2(isRecordingState, 5, model)), null, null, composer, 3078, 118);

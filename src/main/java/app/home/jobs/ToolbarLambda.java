@@ -8,7 +8,7 @@ import b0.t0_2;
 import b0.v0_2;
 import b0.z1_2;
 
-import d0.o3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.util.ArrayList;
 
@@ -48,13 +48,13 @@ public final class ToolbarLambda extends Lambda implements Function2 {
     public void renderContent(Composer composer, int index) {
         // When the flag word masked with 0xB equals 2 and the composer's B() is true, P() is
         // called and nothing is drawn.
-        if ((index & 0xB) == 2 && (((ComposerImpl) composer).B()) == true) {
-            ((ComposerImpl) composer).P();
+        if ((index & 0xB) == 2 && (((ComposerImpl) composer).getSkipping()) == true) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             switch (this.index) {
                 case 1:
-                    o3_2 colorSchemeLocal = v0_2.a;
-                    d6_2.b("取消", null, ((t0_2) ((ComposerImpl) composer).m(colorSchemeLocal)).a, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffa);
+                    StaticProvidableCompositionLocal colorSchemeLocal = v0_2.a;
+                    d6_2.b("取消", null, ((t0_2) ((ComposerImpl) composer).consume(colorSchemeLocal)).a, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 0x1fffa);
                     break;
                 case 2:
                     // The search vector is built only on the first call and kept in o_2.u; later

@@ -29,7 +29,7 @@ import v5.b_2;
 
 import z.a_2;
 
-import app.functions.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends BaseMainActivity {
     @Override
@@ -38,7 +38,7 @@ public final class MainActivity extends BaseMainActivity {
         super.onCreate(savedInstanceState);
         int scrimColor = r_2.a;
         int styleConstant = k0_2.c;
-        c_2 oneArgFunction = j0_2.j;
+        Function1 oneArgFunction = j0_2.j;
         // System bar styles for edge-to-edge drawing
         k0_2 dark = new k0_2(0, 0, oneArgFunction);
         int i = r_2.a;
@@ -50,10 +50,10 @@ public final class MainActivity extends BaseMainActivity {
         b_2.g("view.resources", decorResources);
         // The same function is applied twice to the decor view's resources, and each result is
         // passed as a separate argument to the style call below.
-        final boolean detectDarkMode = (Boolean) oneArgFunction.p(decorResources);
+        final boolean detectDarkMode = (Boolean) oneArgFunction.invoke(decorResources);
         Resources resources = decorView.getResources();
         b_2.g("view.resources", resources);
-        final boolean detectDarkMode2 = (Boolean) oneArgFunction.p(resources);
+        final boolean detectDarkMode2 = (Boolean) oneArgFunction.invoke(resources);
         // API 29 and newer use t_2; older releases use s_2.
         u_2 systemBarStyle = Build.VERSION.SDK_INT >= 29
                 ? new t_2()

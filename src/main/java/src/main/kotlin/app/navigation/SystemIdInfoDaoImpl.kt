@@ -7,20 +7,20 @@ import android.os.Handler
 import android.os.Looper
 
 import androidx.lifecycle.a1_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.g1_2
 import androidx.lifecycle.h1_2
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.y0_2
 import androidx.lifecycle.z0_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.model.SystemIdInfo
 import androidx.work.impl.model.SystemIdInfoDao
 
-import d0.n3_2
+import androidx.compose.runtime.State
 
 import r3.s_2
 
@@ -90,9 +90,9 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
         this.third = n4.c_2(this, database, 2)
     }
 
-    constructor(provider: z_2) {
+    constructor(provider: LifecycleOwner) {
         this.kind = 2
-        this.first = b0_2(provider)
+        this.first = LifecycleRegistry(provider)
         // The no-argument Handler binds to the calling thread's Looper, so this constructor must
         // run on a thread that has one.
         this.second = Handler()
@@ -172,15 +172,15 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
         (this.first as e0_2).b()
         val acquire = (this.third as j0_2).a()
         if (workSpecId == null) {
-            acquire.t(1)
+            acquire.bindNull(1)
         } else {
-            acquire.u(workSpecId, 1)
+            acquire.bindString(workSpecId, 1)
         }
         (this.first as e0_2).c()
-        // n() on first runs only after acquire.n() succeeds; j() and returning acquire to third
+        // n() on first runs only after acquire.executeUpdateDelete() succeeds; j() and returning acquire to third
         // happen even when it throws.
         try {
-            acquire.n()
+            acquire.executeUpdateDelete()
             (this.first as e0_2).n()
         } finally {
             (this.first as e0_2).j()
@@ -205,9 +205,9 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
             1
         )
         if (workSpecId == null) {
-            query.t(1)
+            query.bindNull(1)
         } else {
-            query.u(workSpecId, 1)
+            query.bindString(workSpecId, 1)
         }
         (this.first as e0_2).b()
         val cursor: Cursor = o_2.V2(this.first as e0_2, query, false)
@@ -264,7 +264,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
     fun isReady(): Boolean {
         // Returns false only when first's value equals third and no ancestor along the second
         // chain is ready; a missing parent counts as not ready.
-        if ((this.first as n3_2).value == this.third) {
+        if ((this.first as State<*>).value == this.third) {
             val parent = this.second as SystemIdInfoDaoImpl?
             if (parent == null || !parent.isReady()) {
                 return false
@@ -273,12 +273,12 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
         return true
     }
 
-    fun post(t: q_2) {
+    fun post(t: Lifecycle.Event) {
         val pending = this.third as y0_2?
         if (pending != null) {
             pending.run()
         }
-        val runnable = y0_2(this.first as b0_2, t)
+        val runnable = y0_2(this.first as LifecycleRegistry, t)
         this.third = runnable
         (this.second as Handler).postAtFrontOfQueue(runnable)
     }

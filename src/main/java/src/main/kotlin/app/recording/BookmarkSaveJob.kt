@@ -4,5 +4,5 @@ import com.xxx.voice.service.RecordingService
 
 suspend fun RecordingService.saveBookmark(startMs: Long) {
     // Attaches the bookmark to the recording row whose id is startedAt.
-    bookmarkRepository.append(startedAt, startMs)
+    bookmarkStore.append(startedAt, startMs)
 }

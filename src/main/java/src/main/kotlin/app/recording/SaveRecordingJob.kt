@@ -29,9 +29,9 @@ suspend fun RecordingService.saveRecording(startMs: Long) {
         )
         // The new row id replaces startedAt before the bookmarks are written, so they attach to
         // this recording.
-        startedAt = recordingRepository.dao.insert(saved)
+        startedAt = repository.dao.insertRecording(saved) as Long
         bookmarks.forEach { offsetMs ->
-            bookmarkRepository.append(startedAt, offsetMs)
+            bookmarkStore.append(startedAt, offsetMs)
         }
         // Cleared so the next recording starts with no bookmarks.
         bookmarks.clear()

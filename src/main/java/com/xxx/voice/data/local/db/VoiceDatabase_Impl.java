@@ -28,7 +28,7 @@ import u3.t_2;
 
 import v5.b_2;
 
-import app.database.c_2;
+import app.database.DatabaseConfig;
 
 /**
  * Concrete database in which each DAO is created lazily, at most once per instance.
@@ -50,7 +50,7 @@ public final class VoiceDatabase_Impl extends VoiceDatabase {
     }
 
     @Override
-    public final y3.e_2 e(j_2 configuration) {
+    public final app.database.OpenHelper e(j_2 configuration) {
         g0_2 openHelper = new g0_2(
                 configuration,
                 new SchemaDelegate(this, 1, 1),
@@ -59,12 +59,12 @@ public final class VoiceDatabase_Impl extends VoiceDatabase {
 
         Context context = configuration.a;
         b_2.h("context", context);
-        c_2 openHelperConfig = new c_2(
+        DatabaseConfig openHelperConfig = new DatabaseConfig(
                 context,
                 configuration.b,
                 openHelper,
                 false);
-        return configuration.c.a(openHelperConfig);
+        return configuration.c.create(openHelperConfig);
     }
 
     @Override

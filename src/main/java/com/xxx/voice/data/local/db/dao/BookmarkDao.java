@@ -4,10 +4,10 @@ import com.xxx.voice.data.local.db.entity.BookmarkEntity;
 
 import n6.g_2;
 
-import t5.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface BookmarkDao {
-    Object insertBookmark(BookmarkEntity bookmarkEntity, e_2 continuation);
+    Object insertBookmark(BookmarkEntity bookmarkEntity, Continuation continuation);
 
     /**
      * The owning recording's id is the only key.

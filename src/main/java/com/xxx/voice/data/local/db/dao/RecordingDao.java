@@ -2,23 +2,23 @@ package com.xxx.voice.data.local.db.dao;
 
 import com.xxx.voice.data.local.db.entity.RecordingEntity;
 
-import continuations.GetContinuation;
+import kotlin.coroutines.Continuation;
 
 import n6.g_2;
 
-import t5.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface RecordingDao {
-    Object getRecordingById(long id, GetContinuation continuation);
+    Object getRecordingById(long id, Continuation continuation);
 
     /**
      * Takes a query string, unlike observeAllRecordings, which takes no argument.
      */
     g_2 observeRecordings(String query);
 
-    Object insertRecording(RecordingEntity recordingEntity, e_2 continuation);
+    Object insertRecording(RecordingEntity recordingEntity, Continuation continuation);
 
     g_2 observeAllRecordings();
 
-    Object updateRecording(RecordingEntity recordingEntity, e_2 continuation);
+    Object deleteRecording(RecordingEntity recordingEntity, Continuation continuation);
 }
