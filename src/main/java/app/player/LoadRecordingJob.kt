@@ -2,13 +2,19 @@ package app.player
 
 import com.xxx.voice.ui.screens.player.PlayerViewModel
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadRecordingJob(
     private val viewModel: PlayerViewModel,
     private val id: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlayerViewModel, id: Long, unused: Continuation<*>?) : this(viewModel, id)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // An unknown id leaves currentRecording and errors unchanged.
         val r = viewModel.repository.getRecording(id) ?: return

@@ -23,7 +23,7 @@ private suspend fun RecorderViewModel.saveRecordingEntry(file: File, bytes: Long
             System.currentTimeMillis(), null
     )
             .also { entity ->
-                val id = recordingRepository.dao.insertRecording(entity)
+                val id = recordingRepository.dao.insertRecording(entity) as Long
                 // Set before draining so later duration updates target this entry.
                 currentRecordingId.value = id
                 // Durations queued before an id existed go to the new id; clearing stops them

@@ -5,18 +5,20 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.IBinder
 import androidx.lifecycle.lifecycleScope
-import app.recording.BookmarkSaveJob
 import app.recording.HiltRecordingService
-import app.recording.RecordAudioJob
 import app.recording.RecordingNotificationBuilder
 import app.recording.RecordingState
 import app.recording.Recorder
-import app.recording.SaveRecordingJob
-import app.recording.StartRecordingJob
+import app.recording.recordAudio
+import app.recording.saveBookmark
+import app.recording.saveRecording
+import app.recording.startRecording
 import com.xxx.voice.data.repository.AudioFileManager
 import com.xxx.voice.data.repository.RecordingRepository
 import com.xxx.voice.data.repository.RecordingStore
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.io.File
@@ -33,23 +35,25 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RecordingService : HiltRecordingService() {
 
-    private val recorder = Recorder()
+    val recorder = Recorder()
     @Inject lateinit var repository: RecordingRepository
     @Inject lateinit var bookmarkStore: RecordingStore
     @Inject lateinit var audioFileManager: AudioFileManager
     private lateinit var notificationManager: RecordingNotificationBuilder
 
     // 录音文件
-    private var outputFile: File? = null
+    var outputFile: File? = null
 
     // 最近一次启动命令的 intent
     private var currentIntent: Intent? = null
 
-    private var startedAt: Long = 0L
+    var startedAt: Long = 0L
+    var folderId: Long = 1L
     private var segmentIndex: Long = 1
 
     // 暂存的书签位置
-    private val bookmarks = mutableListOf<Long>()
+    val bookmarks = mutableListOf<Long>()
+    private var elapsedJob: Job? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -76,7 +80,7 @@ class RecordingService : HiltRecordingService() {
             val duration = recorder.stop()
             _isRecordingFlag.value = false
             _elapsedState.value = 0L
-            lifecycleScope.launch { SaveRecordingJob(this@RecordingService, duration).invoke(this) }
+            lifecycleScope.launch(NonCancellable) { saveRecording(duration) }
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf()
             return START_STICKY
@@ -95,7 +99,7 @@ class RecordingService : HiltRecordingService() {
             // in the list.
             if (startedAt > 0) {
                 // 已经开始录音，立即保存
-                lifecycleScope.launch { BookmarkSaveJob(this@RecordingService, offset).invoke(this) }
+                lifecycleScope.launch { saveBookmark(offset) }
             } else {
                 // 还在准备中，暂存
                 bookmarks.add(offset)
@@ -118,8 +122,8 @@ class RecordingService : HiltRecordingService() {
         startForeground(NOTIFICATION_ID, notificationManager.buildNotification("00:00", false))
         _isRecordingFlag.value = true
         // These two jobs run concurrently, and their start order is not guaranteed.
-        lifecycleScope.launch { RecordAudioJob(this@RecordingService).invoke(this) }
-        lifecycleScope.launch { StartRecordingJob(this@RecordingService).invoke(this) }
+        lifecycleScope.launch { recordAudio() }
+        lifecycleScope.launch { startRecording() }
 
         return START_STICKY
     }
@@ -139,13 +143,32 @@ class RecordingService : HiltRecordingService() {
     }
 
     /**
+     * 录音状态变化：录音中跟随计时更新 _elapsedState 与通知，暂停时显示暂停状态
+     */
+    fun onRecorderStateChanged(state: RecordingState) {
+        elapsedJob?.cancel()
+        _elapsedState.value = recorder.elapsed.value
+        if (state == RecordingState.IDLE) return
+        updateNotification()
+        if (state == RecordingState.RECORDING) {
+            elapsedJob = lifecycleScope.launch {
+                recorder.elapsed.collect { ms ->
+                    val tick = ms / 1000 != _elapsedState.value / 1000
+                    _elapsedState.value = ms
+                    if (tick) updateNotification()
+                }
+            }
+        }
+    }
+
+    /**
      * 更新通知栏内容（计时与暂停状态）
      */
     private fun updateNotification() {
         val status = audioFileManager.formatDuration(recorder.elapsed.value)
         notificationManager.buildNotification(
-            status = status,
-            isPaused = recorder.state.value == RecordingState.PAUSED
+            status,
+            recorder.state.value == RecordingState.PAUSED
         ).also { notification ->
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
                 .notify(NOTIFICATION_ID, notification)

@@ -248,7 +248,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
         }
         val extras = p3.d_2(this.third as p3.c_2)
         extras.a(a1_2.b, key)
-        val viewModel: z0_2
+        var viewModel: z0_2
         try {
             viewModel = (this.second as d1_2).a(c, extras)
         } catch (e: AbstractMethodError) {

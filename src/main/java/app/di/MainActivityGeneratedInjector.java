@@ -1,0 +1,5 @@
+package app.di;
+
+/** Injector of MainActivity, implemented by the activity component. */
+public interface MainActivityGeneratedInjector {
+}

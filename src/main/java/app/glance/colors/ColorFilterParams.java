@@ -1,0 +1,7 @@
+package app.glance.colors;
+
+/**
+ * How an image node's picture is tinted.
+ */
+public interface ColorFilterParams {
+}

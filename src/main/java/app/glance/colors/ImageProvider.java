@@ -1,0 +1,7 @@
+package app.glance.colors;
+
+/**
+ * Where an image node's picture comes from.
+ */
+public interface ImageProvider {
+}

@@ -1,0 +1,37 @@
+package f4;
+
+import app.database.SqlDatabase;
+import app.database.SqlStatement;
+
+import java.io.IOException;
+
+/**
+ * The database callback (kind 1). A new database gets the default folder, id 1, into which
+ * recordings are saved; every open turns foreign keys on, so the schema's cascades delete a
+ * folder's recordings and their bookmarks.
+ */
+public final class g_2 extends u3.d0_2 {
+    public final int kind;
+
+    public g_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCreate(SqlDatabase db) {
+        try (SqlStatement insert = db.compileStatement("INSERT OR IGNORE INTO `folders` (`id`,`name`,`createdAt`,`sortOrder`) VALUES (?,?,?,?)")) {
+            insert.bindLong(1L, 1);
+            insert.bindString("默认", 2);
+            insert.bindLong(System.currentTimeMillis(), 3);
+            insert.bindLong(0L, 4);
+            insert.executeInsert();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onOpen(SqlDatabase db) {
+        db.execSQL("PRAGMA foreign_keys = ON");
+    }
+}

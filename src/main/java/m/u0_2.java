@@ -1,0 +1,31 @@
+package m;
+
+import app.di.BottomNavItem;
+import app.di.NavigateLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import r3.f0_2;
+
+/**
+ * Kind 17: a bottom bar item's onClick, which navigates to the item's route with the options of
+ * NavigateLambda kind 0 (pop up to the start destination saving state, single top, restore state).
+ */
+public final class u0_2 implements Function0 {
+    public final f0_2 navController;
+    public final int kind;
+    public final BottomNavItem item;
+
+    public u0_2(f0_2 navController, int kind, BottomNavItem item) {
+        this.navController = navController;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        navController.navigate(item.route, new NavigateLambda(navController, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package app.recording
+
+enum class RecordingState { IDLE, RECORDING, PAUSED }

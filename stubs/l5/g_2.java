@@ -1,0 +1,5 @@
+package l5;
+
+/** Stand-in for Hilt's activity-component marker interface. */
+public interface g_2 {
+}

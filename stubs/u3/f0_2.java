@@ -1,0 +1,21 @@
+package u3;
+
+import app.database.SqlDatabase;
+
+import d0.b2_2;
+
+/**
+ * Stand-in for Room's RoomOpenHelper.Delegate: the schema version, and the generated code that
+ * creates all tables (a) and checks an existing database against the schema (h).
+ */
+public abstract class f0_2 {
+    public final int version;
+
+    public f0_2(int version) {
+        this.version = version;
+    }
+
+    public abstract void a(SqlDatabase db);
+
+    public abstract b2_2 h(SqlDatabase db);
+}
