@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class q_2 {
     public static String o4(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {
-        return CollectionsKt.joinToString$default(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
-                -1, "...", transform, 0, null);
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                -1, "...", transform);
     }
 }

@@ -56,7 +56,7 @@ public final class o_2 {
     }
 
     public static DynamicProvidableCompositionLocal N0(Function0 defaultFactory) {
-        return (DynamicProvidableCompositionLocal) CompositionLocalKt.compositionLocalOf$default(null, defaultFactory, 1, null);
+        return (DynamicProvidableCompositionLocal) CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 
     public static Object s1(Object componentHolder, Class entryPoint) {
@@ -155,7 +155,10 @@ public final class o_2 {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             ParticleCanvasContent restart = new ParticleCanvasContent(size, modifier, particleCount, seed, changed, defaults);
-            scope.updateScope((comp, ignored) -> restart.invoke(comp, ignored));
+            scope.updateScope((comp, ignored) -> {
+                restart.invoke(comp, ignored);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -18,16 +18,43 @@ public final class FrameworkOpenHelperFactory implements OpenHelperFactory {
         return new Helper(config);
     }
 
-    static final class Helper extends SQLiteOpenHelper implements OpenHelper {
+    /** Opens the configured file through SQLiteOpenHelper, whose hooks go to the callback. */
+    static final class Helper implements OpenHelper {
         private final DatabaseConfig config;
+        private final SQLiteOpenHelper framework;
         private Database wrapped;
 
         Helper(DatabaseConfig config) {
-            super(config.context, config.name, null, config.callback.version);
             this.config = config;
+            this.framework = new SQLiteOpenHelper(config.context, config.name, null, config.callback.version) {
+                @Override
+                public void onConfigure(SQLiteDatabase db) {
+                    config.callback.onConfigure(wrap(db));
+                }
+
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                    config.callback.onCreate(wrap(db));
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    config.callback.onUpgrade(wrap(db), oldVersion, newVersion);
+                }
+
+                @Override
+                public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                    config.callback.onDowngrade(wrap(db), oldVersion, newVersion);
+                }
+
+                @Override
+                public void onOpen(SQLiteDatabase db) {
+                    config.callback.onOpen(wrap(db));
+                }
+            };
         }
 
-        private Database wrap(SQLiteDatabase db) {
+        private synchronized Database wrap(SQLiteDatabase db) {
             if (wrapped == null || wrapped.db != db) {
                 wrapped = new Database(db);
             }
@@ -35,33 +62,18 @@ public final class FrameworkOpenHelperFactory implements OpenHelperFactory {
         }
 
         @Override
-        public void onConfigure(SQLiteDatabase db) {
-            config.callback.onConfigure(wrap(db));
+        public void setWriteAheadLoggingEnabled(boolean enabled) {
+            framework.setWriteAheadLoggingEnabled(enabled);
         }
 
         @Override
-        public void onCreate(SQLiteDatabase db) {
-            config.callback.onCreate(wrap(db));
+        public SqlDatabase getWritableDatabase() {
+            return wrap(framework.getWritableDatabase());
         }
 
         @Override
-        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            config.callback.onUpgrade(wrap(db), oldVersion, newVersion);
-        }
-
-        @Override
-        public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            config.callback.onDowngrade(wrap(db), oldVersion, newVersion);
-        }
-
-        @Override
-        public void onOpen(SQLiteDatabase db) {
-            config.callback.onOpen(wrap(db));
-        }
-
-        @Override
-        public synchronized SqlDatabase getWritableDatabase() {
-            return wrap(super.getWritableDatabase());
+        public void close() {
+            framework.close();
         }
     }
 

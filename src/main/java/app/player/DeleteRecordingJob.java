@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body holds only a view model and a recording id, and it passes the id on to a new
  * LoadRecordingJob.
  */
-public final class DeleteRecordingJob extends SuspendLambda implements Function2 {
+public final class DeleteRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final long $recordingId;
 

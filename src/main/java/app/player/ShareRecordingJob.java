@@ -27,7 +27,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ShareRecordingJob extends SuspendLambda implements Function2 {
+public final class ShareRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State fileState;
 
     public final Context context;

@@ -28,7 +28,7 @@ class PlayerViewModel(
     val currentRecording = MutableStateFlow<RecordingInfo?>(null)
     val errors = MutableStateFlow<String?>(null)
     /** 待分享的文件，分享后清空 */
-    val shareFiles = MutableStateFlow<File?>(null)
+    @JvmField val shareFiles = MutableStateFlow<File?>(null)
     val repositoryExportX = AudioPlayer()
     val isPlaying = ValueHolder(false)
 
