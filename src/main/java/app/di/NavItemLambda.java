@@ -23,7 +23,7 @@ public final class NavItemLambda extends kotlin.jvm.internal.Lambda implements k
 		BottomNavItem navItem = this.navItem;
 		switch (kind) {
 			case 0:
-				// Skips only when the masked change bits equal 2 and the composer's B() allows it.
+				// Skips only when the masked change bits equal 2 and the composer's getSkipping() allows it.
 				// Otherwise it draws.
 				if ((changed & 0xb) == 2) {
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -47,11 +47,11 @@ public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implem
 				int changed = ((Number) o2).intValue();
 				v5.b_2.h("$this$NavigationBar", scope);
 				// If the caller left the scope bits unset, record them here: 4 when
-				// composer.g(scope) returns true, otherwise 2.
+				// composer.changed(scope) returns true, otherwise 2.
 				if ((changed & 0xe) == 0) {
 					changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2;
 				}
-				// The whole bar is skipped only when the masked bits equal 18 and B() allows
+				// The whole bar is skipped only when the masked bits equal 18 and getSkipping() allows
 				// skipping.
 				if ((changed & 0x5b) == 18) {
 					androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -54,7 +54,7 @@ public final class ShareRecordingJob extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         o_2.v3(obj);
-        // When fileState holds null, nothing is shared and shareFile is left unchanged.
+        // When fileState holds null, nothing is shared and shareFiles is left unchanged.
         File file = (File) this.fileState.getValue();
         if (file != null) {
             String name = file.getName();
@@ -71,7 +71,7 @@ public final class ShareRecordingJob extends SuspendLambda implements Function2<
                 canonicalPath = file.getCanonicalPath();
             } catch (IOException e) {
                 // A path that cannot be resolved, or one that lies under no configured root, ends
-                // in IllegalArgumentException. In that case no chooser opens and shareFile is not
+                // in IllegalArgumentException. In that case no chooser opens and shareFiles is not
                 // cleared.
                 throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
             }

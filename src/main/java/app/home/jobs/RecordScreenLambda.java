@@ -48,7 +48,7 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Same skip rule as the toolbar content: masked flags equal to 2 with B() true call P() and
+     * Same skip rule as the toolbar content: masked flags equal to 2 with getSkipping() true call skipToGroupEnd() and
      * draw nothing.
      */
     public void renderScreen(Composer composer, int flags) {
@@ -60,7 +60,7 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                 // isRecordingState is true. Otherwise a fixed label is drawn.
                 if (((Boolean) this.isRecordingState.getValue()).booleanValue() == true) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // Every V call in this branch is matched by a t(false) before the branch ends,
+                    // Every startReplaceGroup in this branch is matched by an endReplaceGroup before it ends,
                     // and the two branches use different keys.
                     composerImpl.startReplaceGroup(162601959);
                     String title = (String) this.titleState.getValue();
@@ -120,7 +120,7 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                             unspecified != unspecified ? unspecified : defaultColors.O,
                             unspecified != unspecified ? unspecified : defaultColors.P,
                             unspecified == unspecified ? defaultColors.Q : unspecified);
-                    // Closes the inner V(1767617725) before r3_2.a is called, and the outer one is
+                    // Closes the inner group 1767617725 before r3_2.a is called, and the outer one is
                     // closed after it.
                     composerImpl.endReplaceGroup();
                     // SEARCH_RECORD_LAMBDA is passed as one of the content slots, so the

@@ -46,7 +46,7 @@ public final class ToolbarLambda extends Lambda implements Function2 {
      * the content.
      */
     public void renderContent(Composer composer, int index) {
-        // When the flag word masked with 0xB equals 2 and the composer's B() is true, P() is
+        // When the flag word masked with 0xB equals 2 and the composer's getSkipping() is true, skipToGroupEnd() is
         // called and nothing is drawn.
         if ((index & 0xB) == 2 && (((ComposerImpl) composer).getSkipping()) == true) {
             ((ComposerImpl) composer).skipToGroupEnd();
