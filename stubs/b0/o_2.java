@@ -19,7 +19,7 @@ public final class o_2 implements Function1 {
     @Override
     public Object invoke(Object line) {
         String text = (String) line;
-        if (text.trim().isEmpty()) {
+        if (kotlin.text.StringsKt.isBlank(text)) {
             return text.length() < indent.length() ? indent : text;
         }
         return indent + text;

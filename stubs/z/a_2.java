@@ -11,6 +11,7 @@ import app.glance.colors.ItemState;
 import app.glance.colors.Modifier;
 import app.glance.colors.ModelConstructorReference;
 import app.glance.colors.ModifiedContentLambda;
+import app.glance.colors.ModifierElement;
 import app.glance.colors.PropertySetter;
 
 import com.xxx.voice.R;
@@ -26,8 +27,8 @@ import java.util.Objects;
 /**
  * Stand-in for several Kotlin helpers merged under one short name: r is a view model's coroutine
  * scope (viewModelScope); q and y read and set a view's tree lifecycle owner; a and b are Glance's
- * button composables, emitting an ItemState node (b is the variant whose content is not
- * clickable); b is also a cached icon field of the player's share icon.
+ * button composables: a makes the modifier run onClick (when enabled) and calls b, which emits the
+ * ItemState node; b is also a cached icon field of the player's share icon.
  */
 public final class a_2 {
     public static z0.ImageVector b;
@@ -70,17 +71,14 @@ public final class a_2 {
 
     public static void a(String text, d3.a_2 onClick, Modifier modifier, boolean enabled, m3.f_2 shape, ButtonColors colors,
             int maxLines, Composer composer, int changed, int defaults) {
-        button(text, onClick, modifier, enabled, shape, colors, maxLines, composer, changed, defaults, 0, -1180340375);
+        Composer c = composer.startRestartGroup(-1180340375);
+        b(text, onClick, enabled ? modifier.then(new Click(onClick)) : modifier, enabled, shape, colors, maxLines, c, 0, 0);
+        restart(c, new ModifiedContentLambda(text, onClick, modifier, enabled, shape, colors, maxLines, changed, defaults, 0));
     }
 
     public static void b(String text, d3.a_2 onClick, Modifier modifier, boolean enabled, m3.f_2 shape, ButtonColors colors,
             int maxLines, Composer composer, int changed, int defaults) {
-        button(text, null, modifier, enabled, shape, colors, maxLines, composer, changed, defaults, 1, 1254120370);
-    }
-
-    private static void button(String text, d3.a_2 onClick, Modifier modifier, boolean enabled, m3.f_2 shape,
-            ButtonColors colors, int maxLines, Composer composer, int changed, int defaults, int mode, int key) {
-        Composer c = composer.startRestartGroup(key);
+        Composer c = composer.startRestartGroup(1254120370);
         c.startNode();
         if (c.getInserting()) {
             c.createNode(ModelConstructorReference.CONSTRUCTOR_REF);
@@ -94,9 +92,37 @@ public final class a_2 {
         set(c, enabled, PropertySetter.FLAG_SETTER);
         set(c, maxLines, PropertySetter.COUNT_SETTER);
         c.endNode();
+        restart(c, new ModifiedContentLambda(text, onClick, modifier, enabled, shape, colors, maxLines, changed, defaults, 1));
+    }
+
+    private static void restart(Composer c, ModifiedContentLambda content) {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifiedContentLambda(text, onClick, modifier, enabled, shape, colors, maxLines, changed, defaults, mode));
+            scope.updateScope(content);
+        }
+    }
+
+    /** Glance's ActionModifier: the modifier element that runs action when the button is clicked. */
+    public static final class Click implements ModifierElement {
+        public final d3.a_2 action;
+
+        public Click(d3.a_2 action) {
+            this.action = action;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Click && ((Click) o).action == action;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(action);
+        }
+
+        @Override
+        public String toString() {
+            return "ActionModifier(action=" + action + ")";
         }
     }
 
