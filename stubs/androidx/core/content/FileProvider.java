@@ -15,8 +15,6 @@ import android.provider.OpenableColumns;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -27,20 +25,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * it serves content://authority/root/relative-path for reading.
  */
 public class FileProvider extends ContentProvider {
-    private static final Map<String, h2.e_2> STRATEGIES = new HashMap<>();
-
+    /** Read on every call, not cached: the roots follow the context's current files and cache dirs. */
     public static h2.e_2 b(Context context, String authority) {
-        synchronized (STRATEGIES) {
-            h2.e_2 strategy = STRATEGIES.get(authority);
-            if (strategy == null) {
-                strategy = parse(context, authority);
-                STRATEGIES.put(authority, strategy);
-            }
-            return strategy;
-        }
-    }
-
-    private static h2.e_2 parse(Context context, String authority) {
         h2.e_2 strategy = new h2.e_2(authority);
         ProviderInfo info = context.getPackageManager().resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {

@@ -15,11 +15,11 @@ object TestGraph {
 
     fun db() = component().databaseProvider.get() as VoiceDatabase
 
-    /** A view model as the screens get it, from a new MainActivity's factory. */
-    fun <T : androidx.lifecycle.z0_2> viewModel(c: Class<T>): T {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return c.cast(SystemIdInfoDaoImpl(activity, activity.g()).create(c))
-    }
+    fun activity(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** A view model as the screens get it, from MainActivity's factory. */
+    fun <T : androidx.lifecycle.z0_2> viewModel(c: Class<T>, activity: MainActivity = activity()): T =
+        c.cast(SystemIdInfoDaoImpl(activity, activity.g()).create(c))
 
     /** Runs main-thread work until cond holds (database work runs on other threads); fails after 5 s. */
     fun until(cond: () -> Boolean) {

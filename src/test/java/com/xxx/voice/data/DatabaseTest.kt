@@ -36,11 +36,11 @@ class DatabaseTest {
         // A new database holds the default folder.
         assertEquals(listOf(1L), dao.observeFolders().now<FolderEntity>().map { it.id })
         val b = dao.insertFolder(FolderEntity(0, "b", 50, 1, null)) as Long
-        val a = dao.insertFolder(FolderEntity(0, "a", 90, 0, "red")) as Long
+        val a = dao.insertFolder(FolderEntity(0, "a", 90, -1, "red")) as Long
         val c = dao.insertFolder(FolderEntity(0, "c", 10, 1, null)) as Long
-        // sortOrder first, then createdAt (the default folder's is now)
+        // sortOrder first (the default folder's is 0), then createdAt
         assertEquals(listOf(a, 1L, c, b), dao.observeFolders().now<FolderEntity>().map { it.id })
-        assertEquals(FolderEntity(a, "a", 90, 0, "red"), dao.getFolderById(a))
+        assertEquals(FolderEntity(a, "a", 90, -1, "red"), dao.getFolderById(a))
         dao.updateFolder(FolderEntity(a, "a2", 90, 5, null))
         assertEquals(FolderEntity(a, "a2", 90, 5, null), dao.getFolderById(a))
         dao.deleteFolder(FolderEntity(b, "b", 50, 1, null))
