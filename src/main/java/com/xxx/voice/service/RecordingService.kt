@@ -147,8 +147,8 @@ class RecordingService : HiltRecordingService() {
      */
     fun onRecorderStateChanged(state: RecordingState) {
         elapsedJob?.cancel()
-        _elapsedState.value = recorder.elapsed.value
         if (state == RecordingState.IDLE) return
+        _elapsedState.value = recorder.elapsed.value
         updateNotification()
         if (state == RecordingState.RECORDING) {
             elapsedJob = lifecycleScope.launch {
