@@ -2,6 +2,7 @@ package s3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import b0.Button
 import com.xxx.voice.data.local.db.entity.BookmarkEntity
 import com.xxx.voice.ui.screens.player.PlayerViewModel
@@ -19,8 +20,7 @@ class RecordingListItem(private val list: List<*>, private val kind: Int, privat
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        (row as Function3<Int, Composer, Int, Unit>).invoke(index, composer, changed)
+        (row as ComposableLambda).invoke(index, composer, changed)
     }
 }

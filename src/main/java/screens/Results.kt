@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -50,11 +51,16 @@ import recordings.RecordingInfo
 private typealias Content = @Composable () -> Unit
 private typealias RowContent = @Composable RowScope.() -> Unit
 
-/** The screen's view model, from the activity's view model factory and store. */
+/**
+ * The screen's view model, from the activity's view model factory and store; cleared when the screen
+ * leaves, as a navigation entry's view models are (the player stops, a new one starts afresh).
+ */
 @Composable
 private inline fun <reified T : androidx.lifecycle.z0_2> screenViewModel(): T {
     val activity = LocalContext.current as BaseMainActivity
-    return remember { SystemIdInfoDaoImpl(activity, activity.g()).create(T::class.java) as T }
+    val model = remember { SystemIdInfoDaoImpl(activity, activity.g()).create(T::class.java) as T }
+    DisposableEffect(model) { onDispose { if (activity.e().a.values.remove(model)) model.b() } }
+    return model
 }
 
 @Composable
@@ -181,9 +187,9 @@ fun z(recordingId: Long, onBack: () -> Any?, modifier: p0.q_2? = null) {
             AlertDialog(
                 onDismissRequest = { askDelete.value = false },
                 confirmButton = {
-                    TextButton({ askDelete.value = false; model.delete { onBack() } }, PlayerComposables.CONFIRM_BUTTON as RowContent)
+                    TextButton({ askDelete.value = false; model.delete { onBack() } }) { PlayerComposables.CONFIRM_BUTTON(this, currentComposer, 0) }
                 },
-                dismissButton = { TextButton({ askDelete.value = false }, PlayerComposables.CANCEL_BUTTON as RowContent) },
+                dismissButton = { TextButton({ askDelete.value = false }) { PlayerComposables.CANCEL_BUTTON(this, currentComposer, 0) } },
                 title = PlayerComposables.DELETE_RECORDING_DIALOG as Content,
                 text = PlayerComposables.CONFIRM_DELETE_DIALOG as Content
             )

@@ -3,7 +3,10 @@ package com.xxx.voice;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -11,7 +14,10 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Reads and clicks what an activity shows: texts, icon descriptions and clickable items. */
+/**
+ * Reads and uses what an activity shows: texts, icon descriptions, fields, switches and sliders,
+ * and which of them can be clicked.
+ */
 public final class Screen {
     private final Activity activity;
 
@@ -30,60 +36,83 @@ public final class Screen {
         return activity.findViewById(android.R.id.content);
     }
 
-    /** One line per text or icon; clickable ones end in " [click]". */
-    public List<String> lines() {
-        List<String> out = new ArrayList<>();
-        collect(root(), out);
-        return out;
-    }
-
     private static String label(View v) {
-        if (v instanceof TextView && !(v instanceof android.widget.EditText)) return ((TextView) v).getText().toString();
+        if (v instanceof EditText) return "field:" + ((TextView) v).getText();
+        if (v instanceof CompoundButton) return "switch:" + v.getContentDescription() + (((CompoundButton) v).isChecked() ? " on" : " off");
+        if (v instanceof SeekBar) return "slider:" + ((SeekBar) v).getProgress() + "/" + ((SeekBar) v).getMax();
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
         if (v instanceof ImageView && v.getContentDescription() != null) return "icon:" + v.getContentDescription();
         return null;
     }
 
-    private static void collect(View v, List<String> out) {
-        String label = label(v);
-        if (label != null) out.add(label + (clickableAncestor(v) != null ? " [click]" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
+    /** The views that show something, depth first. */
+    private List<View> shown() {
+        List<View> out = new ArrayList<>();
+        collect(root(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (label(v) != null) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static View clickableAncestor(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.hasOnClickListeners()) return p;
+            if (p.hasOnClickListeners() || p instanceof CompoundButton) return p;
         }
         return null;
+    }
+
+    /** One line per shown view; clickable ones end in " [click]". */
+    public List<String> lines() {
+        List<String> out = new ArrayList<>();
+        for (View v : shown()) out.add(label(v) + (clickableAncestor(v) != null ? " [click]" : ""));
+        return out;
     }
 
     public boolean shows(String text) {
-        return find(root(), text) != null;
+        for (View v : shown()) if (text.equals(label(v))) return true;
+        return false;
     }
 
-    /** The view showing text (or icon:description). */
-    public View view(String text) {
-        View v = find(root(), text);
-        if (v == null) throw new AssertionError("Not shown: " + text + " in " + lines());
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (text.equals(label(v))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
+    /** The view showing text (or icon:description ...), the first one after anchor when anchor is not null. */
+    public View view(String anchor, String text) {
+        boolean seen = anchor == null;
+        for (View v : shown()) {
+            if (seen && text.equals(label(v))) return v;
+            seen |= label(v).equals(anchor);
         }
-        return null;
+        throw new AssertionError("Not shown: " + text + (anchor != null ? " after " + anchor : "") + " in " + lines());
+    }
+
+    public <T extends View> T first(Class<T> type) {
+        for (View v : shown()) if (type.isInstance(v)) return type.cast(v);
+        throw new AssertionError("No " + type.getSimpleName() + " in " + lines());
     }
 
     public void click(String text) {
-        View clickable = clickableAncestor(view(text));
+        click(null, text);
+    }
+
+    public void click(String anchor, String text) {
+        View clickable = clickableAncestor(view(anchor, text));
         if (clickable == null) throw new AssertionError("Not clickable: " + text);
         clickable.performClick();
+        idle();
+    }
+
+    /** Types text into the first field, as a user's edit. */
+    public void type(String text) {
+        first(EditText.class).setText(text);
+        idle();
+    }
+
+    /** Moves the first slider to fraction (0..1), as a user's drag. */
+    public void slide(float fraction) {
+        SeekBar bar = first(SeekBar.class);
+        bar.setProgress(Math.round(fraction * bar.getMax()));
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, bar.getProgress(), true);
         idle();
     }
 }
