@@ -47,13 +47,19 @@ public final class Screen {
 
     /** The views that show something, depth first. */
     private List<View> shown() {
+        List<View> out = all();
+        out.removeIf(v -> label(v) == null);
+        return out;
+    }
+
+    private List<View> all() {
         List<View> out = new ArrayList<>();
         collect(root(), out);
         return out;
     }
 
     private static void collect(View v, List<View> out) {
-        if (label(v) != null) out.add(v);
+        out.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
@@ -87,7 +93,7 @@ public final class Screen {
     }
 
     public <T extends View> T first(Class<T> type) {
-        for (View v : shown()) if (type.isInstance(v)) return type.cast(v);
+        for (View v : all()) if (type.isInstance(v)) return type.cast(v);
         throw new AssertionError("No " + type.getSimpleName() + " in " + lines());
     }
 

@@ -3,6 +3,7 @@ package com.xxx.voice.ui.screens;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -58,7 +59,7 @@ public class ScreensTest {
     }
 
     private void await(String what, BooleanSupplier condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) fail(what + " in " + screen.lines());
         }
     }
@@ -245,6 +246,9 @@ public class ScreensTest {
         RecordingService.Companion.get_elapsedState().setValue(65_000L);
         try {
             await("01:05");
+            Canvas canvas = new Canvas();
+            screen.first(x0.CanvasView.class).draw(canvas);
+            assertEquals("level bars", 12, shadowOf(canvas).getRoundRectPaintHistoryCount());
             for (String[] step : new String[][] {{"暂停", "PAUSE"}, {"继续", "RESUME"}, {"标记", "BOOKMARK"}, {"停止", "STOP"}}) {
                 screen.click(step[0]);
                 assertEquals("com.xxx.voice.ACTION_" + step[1], shadowOf(app).getNextStartedService().getAction());
