@@ -10,13 +10,15 @@ import androidx.lifecycle.LifecycleRegistry;
 /**
  * Stand-in for AndroidX's ComponentActivity: an Activity that is a lifecycle owner, keeps a view
  * model store across configuration changes, tells context listeners (i) in onCreate, and has a
- * default view model factory (n, made by the subclass in g()) and creation extras (a()).
+ * default view model factory (n, made by the subclass in g()) and creation extras (a()). Back
+ * presses go to the back handlers first, newest first (the OnBackPressedDispatcher role).
  */
 public abstract class o_2 extends Activity implements LifecycleOwner, androidx.lifecycle.h1_2, androidx.lifecycle.m_2 {
     public final d.a_2 i = new d.a_2();
     public androidx.lifecycle.w0_2 n;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private androidx.lifecycle.g1_2 store;
+    public final java.util.List<kotlin.jvm.functions.Function0<Boolean>> backHandlers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -35,6 +37,16 @@ public abstract class o_2 extends Activity implements LifecycleOwner, androidx.l
     @Override
     public Object onRetainNonConfigurationInstance() {
         return store;
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            if (backHandlers.get(i).invoke()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -1,11 +1,12 @@
 // Stand-in for Jetpack Navigation (Compose): destinations and graphs (a0_2, c0_2), back stack
 // entries (m_2, with their arguments Bundle), the controller (r_2, f0_2) with navigate(route,
 // options) and popBackStack, the options builders (j0_2, q0_2), Long route arguments (i_2, l0_2),
-// and NavHost, which composes the top entry's destination. Routes look like "player/{recordingId}".
+// and NavHost, which composes the top entry's destination and pops the back stack on Back. Routes look like "player/{recordingId}".
 package r3
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -173,6 +174,12 @@ fun NavHost(navController: f0_2, startDestination: String, builder: NavGraphBuil
     remember(navController) {
         navController.graph = c0_2(null, 0, startDestination).also { NavGraphBuilder(it).builder() }
         navController.navigate(startDestination)
+    }
+    val activity = k1.LocalContext.current as? b.o_2
+    DisposableEffect(navController) {
+        val back = { navController.popBackStack() }
+        activity?.backHandlers?.add(back)
+        onDispose { activity?.backHandlers?.remove(back) }
     }
     val entry = navController.currentBackStackEntry ?: return
     key(entry.id) {

@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and which of them can be clicked.
  */
 public final class Screen {
-    private final Activity activity;
+    public final Activity activity;
 
     public Screen(Activity activity) {
         this.activity = activity;

@@ -93,7 +93,12 @@ class PlayerViewModelTest {
         assertTrue("${mp.currentPosition}", mp.currentPosition in 1000 until 2000)
         vm.pause()
         assertFalse(mp.isPlaying)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // Without loop marks, playing to the end stops the player and its position polling.
+        vm.clearLoop()
+        vm.seekTo(29_000)
+        vm.play()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertFalse(vm.isPlaying.value)
         settle(vm)
     }
 

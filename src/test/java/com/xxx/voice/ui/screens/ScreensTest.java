@@ -138,7 +138,7 @@ public class ScreensTest {
         assertTrue(screen.shows("首页"));
         openPlayer("歌");
         assertFalse(screen.shows("首页"));
-        screen.click("icon:返回");
+        screen.activity.onBackPressed(); // the system Back pops the player too
         assertTrue(screen.shows("首页"));
     }
 

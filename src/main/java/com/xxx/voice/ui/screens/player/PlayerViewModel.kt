@@ -39,6 +39,7 @@ class PlayerViewModel(
 
     fun play() {
         val mp = repositoryExportX.mediaPlayer ?: return
+        mp.setOnCompletionListener { isPlaying.set(false) }
         mp.start()
         isPlaying.set(true)
         scope.launch { PositionPollerJob(this@PlayerViewModel, isPlaying).run() }
