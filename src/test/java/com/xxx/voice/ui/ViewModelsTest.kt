@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J8, J3 and J9 through the view models MainActivity's factory gives the screens. */
 @RunWith(RobolectricTestRunner::class)
-class ScreensTest {
+class ViewModelsTest {
     @Test
     fun createRenameAndDeleteFolder() {
         val vm = viewModel(FoldersViewModel::class.java)
