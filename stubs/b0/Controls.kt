@@ -1,9 +1,16 @@
 // Stand-ins for the Material 3 controls the screens use, as Android views: buttons are clickable
-// views calling onClick around their content, Slider a SeekBar (fraction 0..1 in 1000 steps), Switch
+// views calling onClick around their content (Button and TextButton drawn as one filled shape, inset
+// from their neighbours, grey while disabled), Slider a SeekBar (fraction 0..1 in 1000 steps), Switch
 // a Switch, AlertDialog a vertical group in the tree (title, text, buttons), Scaffold a column of
-// top bar, content, floating action button and bottom bar.
+// top bar, content (taking the height between), floating action button and bottom bar, filling its
+// parent.
 package b0
 
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.InsetDrawable
+import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.SeekBar
@@ -24,11 +31,18 @@ fun IconButton(onClick: () -> Unit, modifier: p0.q_2 = p0.n_2.b, enabled: Boolea
 
 @Composable
 fun Button(onClick: () -> Unit, modifier: p0.q_2 = p0.n_2.b, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
-    ViewNode(::LinearLayout, {
+    ViewNode({ LinearLayout(it).apply { gravity = Gravity.CENTER } }, {
         set(onClick) { setOnClickListener { _ -> it() } }
-        set(enabled) { isEnabled = it }
+        set(enabled) { isEnabled = it; fill(if (it) 0xFFC8E6E3.toInt() else 0xFFE0E0E0.toInt()) }
         set(modifier) { applyModifier(it) }
     }) { RowScope.INSTANCE.content() }
+}
+
+/** Fills the view with one solid shape inset from its neighbours, its content padded inside. */
+internal fun View.fill(color: Int) {
+    val dp = resources.displayMetrics.density
+    background = InsetDrawable(ColorDrawable(color), (4 * dp).toInt())
+    setPadding((14 * dp).toInt(), (10 * dp).toInt(), (14 * dp).toInt(), (10 * dp).toInt())
 }
 
 @Composable
@@ -88,10 +102,18 @@ fun Scaffold(
     floatingActionButton: @Composable () -> Unit = {},
     content: @Composable () -> Unit
 ) {
-    ViewNode({ LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }, {}) {
+    ViewNode({ FullLayout(it).apply { orientation = LinearLayout.VERTICAL } }, {}) {
         topBar()
-        content()
+        ViewNode({ FrameLayout(it).apply { layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f) } }, {}, content)
         floatingActionButton()
         bottomBar()
     }
+}
+
+/** As Compose's Scaffold, takes the whole size its parent allows, even in a wrapping parent. */
+private class FullLayout(context: Context) : LinearLayout(context) {
+    override fun onMeasure(widthSpec: Int, heightSpec: Int) = super.onMeasure(full(widthSpec), full(heightSpec))
+
+    private fun full(spec: Int) =
+        if (MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) else spec
 }

@@ -37,9 +37,12 @@ private fun View.setSize(width: Int?, height: Int?) {
     layoutParams = params
 }
 
-/** Draws an ImageVector's filled paths, scaled from its 24-unit viewport to the bounds. */
-class VectorDrawable(private val vector: ImageVector, private val tint: Long) : Drawable() {
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+/**
+ * Draws an ImageVector's filled paths, scaled from its 24-unit viewport to the bounds, and the word,
+ * when given, in white across them (the drawable then as wide as the word needs).
+ */
+class VectorDrawable(private val vector: ImageVector, private val tint: Long, private val word: String? = null) : Drawable() {
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 12f }
 
     override fun draw(canvas: Canvas) {
         canvas.save()
@@ -49,13 +52,17 @@ class VectorDrawable(private val vector: ImageVector, private val tint: Long) : 
             canvas.drawPath(toPath(p.nodes), paint)
         }
         canvas.restore()
+        if (word != null) {
+            paint.color = android.graphics.Color.WHITE
+            canvas.drawText(word, bounds.left + (bounds.width() - paint.measureText(word)) / 2, bounds.exactCenterY() + 4, paint)
+        }
     }
 
     override fun setAlpha(alpha: Int) { paint.alpha = alpha }
     override fun setColorFilter(colorFilter: ColorFilter?) { paint.colorFilter = colorFilter }
     @Deprecated("Deprecated in Java")
     override fun getOpacity() = PixelFormat.TRANSLUCENT
-    override fun getIntrinsicWidth() = 24
+    override fun getIntrinsicWidth() = if (word == null) 24 else maxOf(24, paint.measureText(word).toInt() + 8)
     override fun getIntrinsicHeight() = 24
 
     private fun toPath(nodes: List<z0.PathNode>): Path {

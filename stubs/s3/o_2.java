@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for many Kotlin, Compose, Room, Hilt and lifecycle helpers merged under one short name.
  * Compose: L0 remembers a composable lambda, L2 is mutableStateOf, N0 compositionLocalOf, x/J/f
- * pack an Offset, a Size and a CornerRadius, A1 the Delete icon, P the level bars; the static
+ * pack an Offset, a Size and a CornerRadius, A1 the Delete icon's placeholder, P the level bars; the static
  * ImageVector fields cache icons. Room: V2 runs a query, y1 finds a column. Hilt: D0 checks a
  * provided value, s1 is EntryPoints.get. Views: u1/j3 read and set the saved-state owner.
  * Kotlin: v3 is Result.throwOnFailure.
@@ -109,30 +109,17 @@ public final class o_2 {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
-    /** Material's Filled.Delete icon. */
+    /** The Delete icon: a placeholder, one red box on which Icon shows its description. */
     public static z0.ImageVector A1() {
         if (delete == null) {
-            z0.d_2 builder = new z0.d_2("Filled.Delete", false);
+            z0.d_2 builder = new z0.d_2(z0.ImageVector.PLACEHOLDER, false);
             j.b_2 path = new j.b_2(3, 0);
-            path.p(6f, 19f);
-            path.h(0f, 1.1f, 0.9f, 2f, 2f, 2f);
-            path.m(8f);
-            path.h(1.1f, 0f, 2f, -0.9f, 2f, -2f);
-            path.v(7f);
-            path.l(6f);
-            path.w(12f);
+            path.p(0f, 0f);
+            path.m(24f);
+            path.w(24f);
+            path.m(-24f);
             path.d();
-            path.p(19f, 4f);
-            path.m(-3.5f);
-            path.o(-1f, -1f);
-            path.m(-5f);
-            path.o(-1f, 1f);
-            path.l(5f);
-            path.w(2f);
-            path.m(14f);
-            path.v(4f);
-            path.d();
-            z0.d_2.a(builder, (ArrayList) path.b, new v0.j0_2(v0.r_2.b));
+            z0.d_2.a(builder, (ArrayList) path.b, new v0.j0_2(v0.r_2.d));
             delete = builder.b();
         }
         return delete;

@@ -4,6 +4,9 @@ import java.util.List;
 
 /** Stand-in for Compose's ImageVector: a named 24x24 icon made of filled paths. */
 public final class ImageVector {
+    /** The name of a placeholder with no art of its own, on which Icon shows its description. */
+    public static final String PLACEHOLDER = "Placeholder";
+
     public final String name;
     public final boolean autoMirror;
     public final List<Path> paths;

@@ -63,7 +63,7 @@ public final class FolderBookmarkWriteAdapter extends l_2 {
         statement.bindString(value.name, 2);
         statement.bindLong(value.createdAt, 3);
         statement.bindLong(value.sortOrder, 4);
-        // A null color goes through t at position 5, so u never receives null.
+        // A null color goes through bindNull at position 5, so bindString never receives null.
         if (value.color == null) {
           statement.bindNull(5);
         } else {

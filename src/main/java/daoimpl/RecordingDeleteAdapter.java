@@ -60,7 +60,7 @@ public final class RecordingDeleteAdapter extends l_2 {
         statement.bindLong(value.bitDepth, 9);
         statement.bindLong(value.createdAt, 10);
         statement.bindLong(value.modifiedAt, 11);
-        // A null waveformPath goes through t at position 12, so u never receives null.
+        // A null waveformPath goes through bindNull at position 12, so bindString never receives null.
         if (value.waveformPath == null) {
           statement.bindNull(12);
         } else {

@@ -1,7 +1,5 @@
 package app.database;
 
-import app.database.BindableStatement;
-
 /**
  * A simple [SqlQuery] implementation that wraps a plain query string
  * without any bind arguments.

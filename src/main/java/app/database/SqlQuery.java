@@ -1,7 +1,5 @@
 package app.database;
 
-import app.database.BindableStatement;
-
 /**
  * Represents a SQL query with optional bind arguments.
  */

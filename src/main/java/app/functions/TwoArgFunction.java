@@ -3,7 +3,7 @@ package app.functions;
 import kotlin.Function;
 
 /**
- * ParticleCanvasContent implements this: arg1 is cast to m_2, arg2 to Number.
+ * ParticleCanvasContent implements this: arg1 is cast to Composer, arg2 to Number.
  */
 public interface TwoArgFunction extends Function {
 

@@ -6,17 +6,12 @@ import kotlin.coroutines.Continuation;
 
 import n6.g_2;
 
-import kotlin.coroutines.Continuation;
-
 public interface FolderDao {
     g_2 observeFolders();
 
     Object updateFolder(FolderEntity folderEntity, Continuation continuation);
 
-    /**
-     * Insert and delete take their own continuation types, while update takes e_2 and lookup takes
-     * d_2.
-     */
+    /** Insert, update, delete and lookup all take a Continuation: Kotlin calls them as suspend functions. */
     Object insertFolder(FolderEntity folderEntity, Continuation continuation);
 
     Object getFolderById(long id, Continuation continuation);

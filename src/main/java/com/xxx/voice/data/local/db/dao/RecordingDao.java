@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import n6.g_2;
 
-import kotlin.coroutines.Continuation;
-
 public interface RecordingDao {
     Object getRecordingById(long id, Continuation continuation);
 
