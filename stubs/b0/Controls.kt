@@ -1,9 +1,9 @@
 // Stand-ins for the Material 3 controls the screens use, as Android views: buttons are clickable
-// views calling onClick around their content (Button and TextButton drawn as one filled shape, inset
-// from their neighbours, grey while disabled), Slider a SeekBar (fraction 0..1 in 1000 steps), Switch
-// a Switch, AlertDialog a vertical group in the tree (title, text, buttons), Scaffold a column of
-// top bar, content (taking the height between), floating action button and bottom bar, filling its
-// parent.
+// views calling onClick around their content, padded apart from their neighbours (Button and
+// TextButton drawn as one filled shape, grey while disabled), Slider a SeekBar (fraction 0..1 in
+// 1000 steps), Switch a Switch, AlertDialog a vertical group in the tree (title, text, buttons),
+// Scaffold a column of top bar, content (taking the height between), floating action button and
+// bottom bar, filling its parent.
 package b0
 
 import android.content.Context
@@ -22,7 +22,7 @@ import p.RowScope
 
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: p0.q_2 = p0.n_2.b, enabled: Boolean = true, content: @Composable () -> Unit) {
-    ViewNode(::FrameLayout, {
+    ViewNode({ FrameLayout(it).apply { (4 * resources.displayMetrics.density).toInt().let { gap -> setPadding(gap, gap, gap, gap) } } }, {
         set(onClick) { setOnClickListener { _ -> it() } }
         set(enabled) { isEnabled = it }
         set(modifier) { applyModifier(it) }
