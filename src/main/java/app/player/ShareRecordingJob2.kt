@@ -76,6 +76,7 @@ class ShareRecordingJob2(
                     var ind = -1
                     var started = false
                     var done = false
+                    var queued = 0L
 
                     while (true) {
                         if (!done) {
@@ -89,8 +90,9 @@ class ShareRecordingJob2(
                                     }
                                     ib.clear()
                                     ib.put(buf, 0, n)
-                                    // Every input chunk is queued with presentation time 0.
-                                    mc.queueInputBuffer(ibi, 0, n, 0, 0)
+                                    // Each chunk's presentation time is the audio length queued before it, in µs.
+                                    mc.queueInputBuffer(ibi, 0, n, queued * 1000000L / (rate * chan * (bd / 8)), 0)
+                                    queued += n
                                 } else {
                                     // An empty read marks end of input; after this the encoder is
                                     // only drained.
@@ -102,10 +104,10 @@ class ShareRecordingJob2(
 
                         val obi = mc.dequeueOutputBuffer(info, 10000)
                         if (obi >= 0) {
-                            // Only the end-of-stream output marks success, and that buffer is not
-                            // written.
+                            // Only the end-of-stream output after a started muxer marks success, and
+                            // that buffer is not written.
                             if ((info.flags and MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                                ok = true
+                                ok = started
                                 break
                             }
                             // The track is added from the encoder's output format on the first
@@ -137,8 +139,12 @@ class ShareRecordingJob2(
                 encoder?.release()
             } catch (e: Exception) {
             }
+            // stop throws on a muxer that never started, so release is guarded apart from it.
             try {
                 muxer?.stop()
+            } catch (e: Exception) {
+            }
+            try {
                 muxer?.release()
             } catch (e: Exception) {
             }
@@ -148,8 +154,8 @@ class ShareRecordingJob2(
             }
         }
 
-        // Any path that did not reach end-of-stream, such as a short header or a zero rate or
-        // channel count, falls back to the original.
+        // Any path that did not reach end-of-stream with output, such as a short header, a zero
+        // rate or channel count, or no audio data, falls back to the original.
         if (!ok) {
             viewModel.shareFiles.value = f
             return

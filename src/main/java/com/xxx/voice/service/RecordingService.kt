@@ -110,6 +110,9 @@ class RecordingService : HiltRecordingService() {
         // 其他动作不做处理
         if (intent?.action != null) return START_STICKY
 
+        // A sticky restart after the process was killed brings no intent: nothing asked to record.
+        if (intent == null) { stopSelf(); return START_STICKY }
+
         // ── 开始录音 ──
         val filePath = currentIntent?.getStringExtra(EXTRA_FILE_PATH)
         // A missing or empty path falls back to a new file from the file manager.

@@ -130,15 +130,26 @@ public class RecordingServiceTest {
         assertTrue(file.getName().endsWith(".wav"));
         mic.feed(441);
         waitFor(() -> service.getRecorder().getElapsed().getValue() == 10L);
-        send("STOP");
+        // stopSelf: the service is destroyed while its save still runs, and the save completes.
+        controller.withIntent(new Intent(ACTION + "STOP")).startCommand(0, 2).destroy();
         waitFor(() -> service.getStartedAt() > 0);
         assertWav(file, java.util.Arrays.copyOf(mic.samples, 441));
         RecordingInfo row = await(c -> service.getRepository().getRecording(service.getStartedAt(), c));
         assertEquals(file.getPath(), row.filePath);
         assertEquals(10L, row.duration);
-        controller.destroy();
-        idle();
         assertFalse(CoroutineScopeKt.isActive(LifecycleOwnerKt.getLifecycleScope(service)));
+    }
+
+    @Test
+    public void restartWithoutIntentRecordsNothing() {
+        controller = Robolectric.buildService(RecordingService.class).create();
+        service = controller.get();
+        service.onStartCommand(null, 0, 1);
+        File file = service.getOutputFile();
+        controller.destroy();
+        assertNull(file);
+        assertNull(shadowOf(service).getLastForegroundNotification());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     private void start(Intent intent) {

@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -134,6 +135,7 @@ class PlayerViewModelTest {
     }
 
     @Test
+    @Config(shadows = [TimedMuxer::class])
     fun shareOriginalOrM4a() {
         val vm = loaded(saved())
         val original = File(vm.currentRecording.value!!.filePath)
@@ -145,6 +147,8 @@ class PlayerViewModelTest {
             val m4a = share(vm, "audio/mp4")
             assertEquals(original.nameWithoutExtension + ".m4a", m4a.name)
             assertEquals(8820L, m4a.length())
+            // Each 1024-frame chunk starts where the audio before it ends (1024 / 44100 s = 23219 µs).
+            assertEquals(listOf(0L, 23219L, 46439L, 69659L, 92879L), TimedMuxer.times)
             // An encoder that fails leaves no .m4a; the original is shared.
             ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(4096, 4096) { _, _ -> error("encoder failed") })
             assertEquals(original, share(vm, "audio/wav"))
