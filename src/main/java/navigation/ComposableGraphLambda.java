@@ -6,7 +6,7 @@ import k.m_2;
 
 import kotlin.Unit;
 
-import screens.ResultsKt;
+import screens.ScreensKt;
 
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;
@@ -36,14 +36,14 @@ public final class ComposableGraphLambda extends Lambda implements FourArgFuncti
                 visibilityListener.invoke(Boolean.TRUE);
                 // Passes NAV_ARG_LONG, the kind 5 lambda that only unboxes a Number and returns
                 // Unit.INSTANCE.
-                ResultsKt.p(NavOptionsLambda.NAV_ARG_LONG, null, composer, 6,2);
+                ScreensKt.FoldersScreen(NavOptionsLambda.NAV_ARG_LONG, null, composer, 6,2);
                 return;
             }
             default: {
         v5.b_2.h("$this$composable", $this$composable);
         v5.b_2.h("it", it);
                 visibilityListener.invoke(Boolean.TRUE);
-                ResultsKt.H(null, composer, 0, 1);
+                ScreensKt.SettingsScreen(null, composer, 0, 1);
                 return;
             }
         }

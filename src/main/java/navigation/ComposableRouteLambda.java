@@ -11,7 +11,7 @@ import kotlin.Unit;
 import r3.f0_2;
 
 import screens.NavControllerLambda;
-import screens.ResultsKt;
+import screens.ScreensKt;
 
 import app.di.NavigateLambda;
 
@@ -46,14 +46,14 @@ public final class ComposableRouteLambda extends Lambda implements FourArgFuncti
         v5.b_2.h("it", it);
                 visibilityListener.invoke(Boolean.TRUE);
                 // All four callbacks share destination and differ only in their kind number.
-                ResultsKt.q(new NavigateLambda(destination, 1), new NavControllerLambda(destination, 1), new NavControllerLambda(destination, 2), new NavControllerLambda(destination, 3), null, composer, 0, 16);
+                ScreensKt.HomeScreen(new NavigateLambda(destination, 1), new NavControllerLambda(destination, 1), new NavControllerLambda(destination, 2), new NavControllerLambda(destination, 3), null, composer, 0, 16);
                 return;
             }
             case 1: {
         v5.b_2.h("$this$composable", $this$composable);
         v5.b_2.h("it", it);
                 visibilityListener.invoke(Boolean.FALSE);
-                ResultsKt.D(new NavControllerLambda(destination, 4), null,composer ,0, 2);
+                ScreensKt.RecorderScreen(new NavControllerLambda(destination, 4), null,composer ,0, 2);
                 return;
             }
             default: {
@@ -64,7 +64,7 @@ public final class ComposableRouteLambda extends Lambda implements FourArgFuncti
                 // 0 when the key is missing, so both cases look the same downstream.
                 BaseBundle arguments = it.d();
                 long recordingId = arguments != null ? arguments.getLong("recordingId") : 0L;
-                ResultsKt.z(recordingId, new NavControllerLambda(destination, 5), null, composer, 0, 4);
+                ScreensKt.PlayerScreen(recordingId, new NavControllerLambda(destination, 5), null, composer, 0, 4);
                 return;
             }
         }

@@ -9,7 +9,6 @@ import java.util.List;
 
 import k.d0_2;
 
-import m.u0_2;
 
 import p.RowScope;
 
@@ -90,7 +89,7 @@ public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implem
 					i3_2.b(
 							scope,
 							selected,
-							new u0_2(navController, 17, item),
+							new BottomNavItemClick(navController, 17, item),
 							s3.o_2.L0(
 									composer,
 									1121010018,

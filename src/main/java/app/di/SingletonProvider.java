@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import com.xxx.voice.data.local.db.VoiceDatabase;
+import com.xxx.voice.data.local.db.VoiceDatabaseCallback;
 import com.xxx.voice.data.local.db.dao.BookmarkDao;
 import com.xxx.voice.data.local.db.dao.FolderDao;
 import com.xxx.voice.data.local.db.dao.RecordingDao;
@@ -72,14 +73,14 @@ public final class SingletonProvider implements p5.b_2 {
 			}
 			Context context = singletonComponent.applicationModule.a;
 			s3.o_2.D0(context);
-			// The database file is named "voice.db". The f4.g_2 callback is added to builder.d
+			// The database file is named "voice.db". The VoiceDatabaseCallback is added to builder.d
 			// before b() builds the instance.
 			c0_2 builder = u3.i_2.a(
 					context,
 					VoiceDatabase.class,
 					"voice.db"
 			);
-			f4.g_2 callback = new f4.g_2(1);
+			VoiceDatabaseCallback callback = new VoiceDatabaseCallback(1);
 			builder.d.add(callback);
 			return (VoiceDatabase) builder.b();
 		}

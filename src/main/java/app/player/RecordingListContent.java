@@ -15,7 +15,6 @@ import q.LazyListScope;
 
 import kotlin.Unit;
 
-import s3.RecordingListItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,11 +56,11 @@ public final class RecordingListContent extends Lambda implements Function1 {
                 List list = (List) stateFlow.getValue();
                 RecordingKey recordingKey = RecordingKey.INSTANCE;
                 // The count is read once from this list. RecordingContentType and
-                // RecordingListItem receive the same list, so count and items agree for this pass.
+                // BookmarkListItem receive the same list, so count and items agree for this pass.
                 int size = list.size();
                 RecordingContentType recordingContentType = new RecordingContentType(recordingKey, list, 5);
-                RecordingListItem recordingListItem = new RecordingListItem(list, 2, this.viewModel);
-                ((q.g_2) lazyListScope).i1(size, null, recordingContentType, new l0.b_2(-632812321, recordingListItem, true));
+                BookmarkListItem bookmarkListItem = new BookmarkListItem(list, 2, this.viewModel);
+                ((q.g_2) lazyListScope).i1(size, null, recordingContentType, new l0.b_2(-632812321, bookmarkListItem, true));
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J2 through the database SingletonProvider builds (voice.db, callback f4.g_2). */
+/** The database SingletonProvider builds (voice.db, callback VoiceDatabaseCallback). */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     @Suppress("UNCHECKED_CAST")

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import recordings.RecordingInfo;
 
-/** J4: RecordingService started the way the Recorder screen starts it, the microphone fed known samples. */
+/** RecordingService started the way the Recorder screen starts it, the microphone fed known samples. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingServiceTest {
     private static final String ACTION = "com.xxx.voice.ACTION_";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** J5, J6 and J7 through the PlayerViewModel MainActivity's factory gives the player screen. */
+/** Play, delete and share through the PlayerViewModel MainActivity's factory gives the player screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
     private val repository get() = component().recordingDaoProvider.get() as RecordingRepository

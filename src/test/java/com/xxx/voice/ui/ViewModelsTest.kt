@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J3 through the view model MainActivity's factory gives the screens. */
+/** Home through the view model MainActivity's factory gives the screens. */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelsTest {
     @Test

@@ -1,4 +1,4 @@
-package s3
+package app.player
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +10,7 @@ import com.xxx.voice.ui.screens.player.PlayerViewModel
 /**
  * Kind 2: the player's bookmark row of the item at an index, a button that seeks to the bookmark.
  */
-class RecordingListItem(private val list: List<*>, private val kind: Int, private val viewModel: PlayerViewModel) :
+class BookmarkListItem(private val list: List<*>, private val kind: Int, private val viewModel: PlayerViewModel) :
     Function4<Any?, Int, Composer, Int, Unit> {
 
     private val row: @Composable (Int) -> Unit = { index ->

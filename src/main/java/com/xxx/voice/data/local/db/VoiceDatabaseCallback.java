@@ -1,4 +1,4 @@
-package f4;
+package com.xxx.voice.data.local.db;
 
 import app.database.SqlDatabase;
 import app.database.SqlStatement;
@@ -10,10 +10,10 @@ import java.io.IOException;
  * recordings are saved; every open turns foreign keys on, so the schema's cascades delete a
  * folder's recordings and their bookmarks.
  */
-public final class g_2 extends u3.d0_2 {
+public final class VoiceDatabaseCallback extends u3.d0_2 {
     public final int kind;
 
-    public g_2(int kind) {
+    public VoiceDatabaseCallback(int kind) {
         this.kind = kind;
     }
 

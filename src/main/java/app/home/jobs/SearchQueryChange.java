@@ -1,4 +1,4 @@
-package v0;
+package app.home.jobs;
 
 import com.xxx.voice.ui.screens.home.HomeViewModel;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 19: the Home search field's onValueChange, which hands the typed text to the model's query.
  */
-public final class h0_2 implements Function1 {
+public final class SearchQueryChange implements Function1 {
     public final int kind;
     public final Object owner;
 
-    public h0_2(int kind, Object owner) {
+    public SearchQueryChange(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -77,7 +77,7 @@ private fun TopBar(title: String, onBack: (() -> Unit)?, actions: RowContent = {
 
 /** Home: the recordings, newest first, or the search results while searching. */
 @Composable
-fun q(onRecordingClick: (Any?) -> Any?, onRecord: () -> Any?, onFolders: () -> Any?, onSettings: () -> Any?, modifier: p0.q_2? = null) {
+fun HomeScreen(onRecordingClick: (Any?) -> Any?, onRecord: () -> Any?, onFolders: () -> Any?, onSettings: () -> Any?, modifier: p0.q_2? = null) {
     val model = screenViewModel<HomeViewModel>()
     val searching = remember { mutableStateOf(false) }
     val query = model.query.collectAsState()
@@ -110,7 +110,7 @@ private fun formatMs(ms: Long) = String.format(java.util.Locale.US, "%02d:%02d",
 
 /** Recorder: starts, pauses or resumes, stops and bookmarks through RecordingService. */
 @Composable
-fun D(onBack: () -> Any?, modifier: p0.q_2? = null) {
+fun RecorderScreen(onBack: () -> Any?, modifier: p0.q_2? = null) {
     val model = screenViewModel<RecorderViewModel>()
     val context = LocalContext.current
     val recording by model.primaryFlow.collectAsState()
@@ -145,7 +145,7 @@ private fun hasMicrophone(context: Context): Boolean {
 /** Player: plays, seeks, skips, loops, lists bookmarks, shares and deletes one recording. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun z(recordingId: Long, onBack: () -> Any?, modifier: p0.q_2? = null) {
+fun PlayerScreen(recordingId: Long, onBack: () -> Any?, modifier: p0.q_2? = null) {
     val model = screenViewModel<PlayerViewModel>()
     val context = LocalContext.current
     LaunchedEffect(recordingId) { model.load(recordingId) }
@@ -199,7 +199,7 @@ fun z(recordingId: Long, onBack: () -> Any?, modifier: p0.q_2? = null) {
 
 /** Folders: lists, creates, renames and deletes folders. */
 @Composable
-fun p(onFolderClick: app.functions.OneArgFunction, modifier: p0.q_2? = null) {
+fun FoldersScreen(onFolderClick: app.functions.OneArgFunction, modifier: p0.q_2? = null) {
     val model = screenViewModel<FoldersViewModel>()
     val folders by model.folders.collectAsState()
     // The name dialog: null when closed; the folder's id, or 0 for a new folder, and the name.
@@ -232,7 +232,7 @@ fun p(onFolderClick: app.functions.OneArgFunction, modifier: p0.q_2? = null) {
 
 /** Settings: converting to M4A when sharing, and the bit rate in kbps. */
 @Composable
-fun H(modifier: p0.q_2? = null) {
+fun SettingsScreen(modifier: p0.q_2? = null) {
     val model = screenViewModel<SettingsViewModel>()
     val validity by model.validity.collectAsState()
     val bitrate by model.bitrate.collectAsState()

@@ -1,4 +1,4 @@
-package m;
+package app.di;
 
 import app.di.BottomNavItem;
 import app.di.NavigateLambda;
@@ -12,12 +12,12 @@ import r3.f0_2;
  * Kind 17: a bottom bar item's onClick, which navigates to the item's route with the options of
  * NavigateLambda kind 0 (pop up to the start destination saving state, single top, restore state).
  */
-public final class u0_2 implements Function0 {
+public final class BottomNavItemClick implements Function0 {
     public final f0_2 navController;
     public final int kind;
     public final BottomNavItem item;
 
-    public u0_2(f0_2 navController, int kind, BottomNavItem item) {
+    public BottomNavItemClick(f0_2 navController, int kind, BottomNavItem item) {
         this.navController = navController;
         this.kind = kind;
         this.item = item;

@@ -1,4 +1,4 @@
-package m;
+package app.home.jobs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
  * Kind 5: the Home top bar's actions. While searching, a cancel button ends the search and clears
  * the query; otherwise the search icon starts searching.
  */
-public final class j1_2 implements Function3 {
+public final class HomeTopBarActions implements Function3 {
     public final MutableState searchingState;
     public final int kind;
     public final HomeViewModel model;
 
-    public j1_2(MutableState searchingState, int kind, HomeViewModel model) {
+    public HomeTopBarActions(MutableState searchingState, int kind, HomeViewModel model) {
         this.searchingState = searchingState;
         this.kind = kind;
         this.model = model;
