@@ -152,7 +152,7 @@ fun PlayerScreen(recordingId: Long, onBack: () -> Any?, modifier: p0.q_2? = null
     val recording by model.currentRecording.collectAsState()
     val error by model.errors.collectAsState()
     val shareFile = model.shareFiles.collectAsState()
-    val player = model.repositoryExportX
+    val player = model.player
     val duration = remember { mutableStateOf(0) }
     duration.value = if (recording != null) player.duration else 0
     val bookmarks = remember { mutableStateOf(emptyList<BookmarkEntity>()) }
@@ -234,13 +234,13 @@ fun FoldersScreen(onFolderClick: app.functions.OneArgFunction, modifier: p0.q_2?
 @Composable
 fun SettingsScreen(modifier: p0.q_2? = null) {
     val model = screenViewModel<SettingsViewModel>()
-    val validity by model.validity.collectAsState()
+    val convertToM4a by model.convertToM4a.collectAsState()
     val bitrate by model.bitrate.collectAsState()
     Column {
         TopBar("设置", null)
         Row {
             Text("分享时转换为 M4A")
-            Switch(validity, { model.setValidity(it) }, "分享时转换为 M4A")
+            Switch(convertToM4a, { model.setConvertToM4a(it) }, "分享时转换为 M4A")
         }
         Text("码率：$bitrate kbps")
         Row {

@@ -21,7 +21,7 @@ class LoadRecordingJob(
         viewModel.currentRecording.value = r
 
         val f = File(r.filePath)
-        val rx = viewModel.repositoryExportX
+        val rx = viewModel.player
         // Player preparation runs on the main dispatcher, and a false result sets an error
         // message.
         val ok = withContext(Dispatchers.Main) {

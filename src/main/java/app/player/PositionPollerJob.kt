@@ -12,7 +12,7 @@ class PositionPollerJob(
         // isPlaying is re-checked each pass, so the loop ends within about 200 ms of it turning
         // false.
         while (isPlaying.value) {
-            val rx = viewModel.repositoryExportX
+            val rx = viewModel.player
             val mp = rx.mediaPlayer
             if (mp != null) {
                 val pos = mp.currentPosition

@@ -59,28 +59,28 @@ class PlayerViewModelTest {
         val id = saved()
         val vm = loaded(id)
         assertEquals(id, vm.currentRecording.value!!.id)
-        assertEquals(30_000, vm.repositoryExportX.duration)
+        assertEquals(30_000, vm.player.duration)
         assertNull(vm.errors.value)
-        val player = vm.repositoryExportX.mediaPlayer
+        val player = vm.player.mediaPlayer
         loaded(999, vm)
         assertEquals(id, vm.currentRecording.value!!.id)
-        assertEquals(player, vm.repositoryExportX.mediaPlayer)
+        assertEquals(player, vm.player.mediaPlayer)
         assertNull(vm.errors.value)
         loaded(saved(ms = null), vm)
         assertEquals("无法播放此录音文件", vm.errors.value)
-        assertNull(vm.repositoryExportX.mediaPlayer)
+        assertNull(vm.player.mediaPlayer)
     }
 
     @Test
     fun seekSkipPlayAndLoop() {
         val vm = loaded(saved())
-        val mp = vm.repositoryExportX.mediaPlayer!!
+        val mp = vm.player.mediaPlayer!!
         for ((step, expected) in listOf({ vm.seekTo(15_000) } to 15_000, { vm.skip(10_000) } to 25_000,
                 { vm.skip(10_000) } to 30_000, { vm.skip(-10_000) } to 20_000, { vm.seekTo(-5) } to 0)) {
             step()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(expected, mp.currentPosition)
-            assertEquals(expected, vm.repositoryExportX.position.value)
+            assertEquals(expected, vm.player.position.value)
         }
         vm.seekTo(1000)
         vm.setLoopStart()
@@ -140,7 +140,7 @@ class PlayerViewModelTest {
         val vm = loaded(saved())
         val original = File(vm.currentRecording.value!!.filePath)
         assertEquals(original, share(vm, "audio/wav"))
-        vm.settings.setValidity(true)
+        vm.settings.setConvertToM4a(true)
         // The shadow encoder copies each 2048-byte input (1024 mono 16-bit frames) to its output.
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(4096, 4096) { input, output -> output.put(input) })
         try {

@@ -293,7 +293,7 @@ public class ScreensTest {
         assertTrue(screen.shows("码率：192 kbps"));
 
         SettingsRepository restarted = new SettingsRepository(app);
-        assertTrue(restarted.getValidity().getValue());
+        assertTrue(restarted.getConvertToM4a().getValue());
         assertEquals(192, (int) restarted.getBitrate().getValue());
     }
 }

@@ -1,9 +1,9 @@
 package com.xxx.voice.ui.screens.player
 
 import app.player.DeleteRecordingJob
-import app.player.DeleteRecordingJob2
 import app.player.PositionPollerJob
-import app.player.ShareRecordingJob2
+import app.player.PrepareShareFileJob
+import app.player.StartLoadRecordingJob
 import app.state.ValueHolder
 import com.xxx.voice.data.local.db.entity.BookmarkEntity
 import com.xxx.voice.data.repository.AudioFileManager
@@ -29,16 +29,16 @@ class PlayerViewModel(
     val errors = MutableStateFlow<String?>(null)
     /** 待分享的文件，分享后清空 */
     @JvmField val shareFiles = MutableStateFlow<File?>(null)
-    val repositoryExportX = AudioPlayer()
+    val player = AudioPlayer()
     val isPlaying = ValueHolder(false)
 
     fun load(id: Long) {
         @Suppress("UNCHECKED_CAST")
-        scope.launch(block = DeleteRecordingJob(this, id, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = StartLoadRecordingJob(this, id, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun play() {
-        val mp = repositoryExportX.mediaPlayer ?: return
+        val mp = player.mediaPlayer ?: return
         mp.setOnCompletionListener { isPlaying.set(false) }
         mp.start()
         isPlaying.set(true)
@@ -46,44 +46,44 @@ class PlayerViewModel(
     }
 
     fun pause() {
-        repositoryExportX.mediaPlayer?.pause()
+        player.mediaPlayer?.pause()
         isPlaying.set(false)
     }
 
     fun seekTo(ms: Int) {
-        val mp = repositoryExportX.mediaPlayer ?: return
-        val target = ms.coerceIn(0, repositoryExportX.duration)
+        val mp = player.mediaPlayer ?: return
+        val target = ms.coerceIn(0, player.duration)
         mp.seekTo(target)
-        repositoryExportX.position.set(target)
+        player.position.set(target)
     }
 
     /** 前进或后退 deltaMs 毫秒 */
     fun skip(deltaMs: Int) {
-        val mp = repositoryExportX.mediaPlayer ?: return
+        val mp = player.mediaPlayer ?: return
         seekTo(mp.currentPosition + deltaMs)
     }
 
     fun setLoopStart() {
-        repositoryExportX.loopStart = repositoryExportX.position.value
+        player.loopStart = player.position.value
     }
 
     fun setLoopEnd() {
-        repositoryExportX.loopEnd = repositoryExportX.position.value
+        player.loopEnd = player.position.value
     }
 
     fun clearLoop() {
-        repositoryExportX.loopStart = -1
-        repositoryExportX.loopEnd = -1
+        player.loopStart = -1
+        player.loopEnd = -1
     }
 
     fun bookmarks(recordingId: Long): Flow<List<BookmarkEntity>> = recordingStore.bookmarks(recordingId)
 
-    fun delete(onDone: () -> Unit) = scope.launch { DeleteRecordingJob2(this@PlayerViewModel, onDone).run() }
+    fun delete(onDone: () -> Unit) = scope.launch { DeleteRecordingJob(this@PlayerViewModel, onDone).run() }
 
-    fun share() = scope.launch { ShareRecordingJob2(this@PlayerViewModel).run() }
+    fun share() = scope.launch { PrepareShareFileJob(this@PlayerViewModel).run() }
 
     override fun onCleared() {
         isPlaying.set(false)
-        repositoryExportX.release()
+        player.release()
     }
 }

@@ -21,7 +21,7 @@ class RecorderViewModel(
 ) : androidx.lifecycle.z0_2() {
     val primaryFlow = RecordingService._isRecordingFlag
     val secondaryFlow = RecordingService._elapsedState
-    val tertiaryFlow = settings.validity
+    val tertiaryFlow = settings.convertToM4a
     val flows get() = this
 
     val recorder = Recorder()

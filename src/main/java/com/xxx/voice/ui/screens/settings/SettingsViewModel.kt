@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.StateFlow
 
 class SettingsViewModel(val settingsRepository: SettingsRepository) : androidx.lifecycle.z0_2() {
     /** 分享时转换为 M4A */
-    val validity: StateFlow<Boolean> = settingsRepository.validity
+    val convertToM4a: StateFlow<Boolean> = settingsRepository.convertToM4a
 
     /** 码率，kbps */
     val bitrate: StateFlow<Int> = settingsRepository.bitrate
 
-    fun setValidity(value: Boolean) = settingsRepository.setValidity(value)
+    fun setConvertToM4a(value: Boolean) = settingsRepository.setConvertToM4a(value)
 
     fun setBitrate(kbps: Int) = settingsRepository.setBitrate(kbps)
 }

@@ -9,7 +9,7 @@ import java.io.File
 import java.io.FileInputStream
 import kotlinx.coroutines.flow.first
 
-class ShareRecordingJob2(
+class PrepareShareFileJob(
     private val viewModel: PlayerViewModel
 ) {
     suspend fun run() {
@@ -18,20 +18,20 @@ class ShareRecordingJob2(
         if (!f.exists()) {
             return
         }
-        // When validity is false, the original file is shared without conversion.
-        val exp = viewModel.settings.validity.first()
-        if (!exp) {
+        // When convertToM4a is off, the original file is shared without conversion.
+        val convert = viewModel.settings.convertToM4a.first()
+        if (!convert) {
             viewModel.shareFiles.value = f
             return
         }
 
-        val bitr = viewModel.settings.bitrate.first()
+        val bitrate = viewModel.settings.bitrate.first()
         val manager = viewModel.audioFileManager
         val sharingDir = File(manager.context.cacheDir, "sharing")
         sharingDir.mkdirs()
         // The name keeps only the text before the first dot, so take.1.wav becomes take.m4a in the
         // cache sharing folder.
-        val expFile = File(sharingDir, f.name.substringBefore(".")+".m4a")
+        val m4aFile = File(sharingDir, f.name.substringBefore(".")+".m4a")
 
         if (!f.exists()) {
             viewModel.shareFiles.value = f
@@ -60,14 +60,14 @@ class ShareRecordingJob2(
                     val format =
                         MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, rate, chan.toInt())
                     // The setting is in kbps, so 128 becomes 128000 bit/s.
-                    format.setInteger(MediaFormat.KEY_BIT_RATE, bitr * 1000)
+                    format.setInteger(MediaFormat.KEY_BIT_RATE, bitrate * 1000)
                     format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC)
 
                     encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_AUDIO_AAC)
                     val mc = encoder!!
                     mc.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
                     mc.start()
-                    muxer = MediaMuxer(expFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
+                    muxer = MediaMuxer(m4aFile.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
                     val mm = muxer!!
 
                     val info = MediaCodec.BufferInfo()
@@ -129,8 +129,8 @@ class ShareRecordingJob2(
         } catch (e: Exception) {
             // A failure removes any partial output, so the original is shared instead.
             e.printStackTrace()
-            if (expFile.exists()) {
-                expFile.delete()
+            if (m4aFile.exists()) {
+                m4aFile.delete()
             }
         } finally {
             // Each release is guarded on its own, so one failure does not skip closing the others.
@@ -161,6 +161,6 @@ class ShareRecordingJob2(
             return
         }
 
-        viewModel.shareFiles.value = expFile
+        viewModel.shareFiles.value = m4aFile
     }
 }

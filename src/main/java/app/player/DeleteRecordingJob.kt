@@ -3,7 +3,7 @@ package app.player
 import com.xxx.voice.data.repository.RecordingRepository
 import com.xxx.voice.ui.screens.player.PlayerViewModel
 
-class DeleteRecordingJob2(
+class DeleteRecordingJob(
     private val viewModel: PlayerViewModel,
     private val onDone: () -> Unit
 ) {

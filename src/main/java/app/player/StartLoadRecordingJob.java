@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body holds only a view model and a recording id, and it passes the id on to a new
  * LoadRecordingJob.
  */
-public final class DeleteRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StartLoadRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel viewModel;
     public final long $recordingId;
 
-    public DeleteRecordingJob(PlayerViewModel viewModel, long recordingId, Continuation continuation) {
+    public StartLoadRecordingJob(PlayerViewModel viewModel, long recordingId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.$recordingId = recordingId;
@@ -30,14 +30,14 @@ public final class DeleteRecordingJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DeleteRecordingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((StartLoadRecordingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each create call builds a fresh instance carrying the same view model and id.
-        return new DeleteRecordingJob(this.viewModel, this.$recordingId, continuation);
+        return new StartLoadRecordingJob(this.viewModel, this.$recordingId, continuation);
     }
 
     @Override
