@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation;
 import u3.e0_2;
 import u3.h0_2;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Bookmark DAO. The insert runs through BookmarkCallable mode 0, and the observed list of one
  * recording's bookmarks through mode 1.
@@ -32,12 +35,12 @@ public final class BookmarkDaoImpl implements BookmarkDao {
   }
 
   @Override
-  public final n6.g_2 observeBookmarks(long recordingId) {
+  public final Flow observeBookmarks(long recordingId) {
     h0_2 _statement = h0_2.f("SELECT * FROM bookmarks WHERE recordingId = ? ORDER BY position ASC", 1);
     _statement.bindLong(recordingId, 1);
     final String[] _tableNames = new String[]{"bookmarks"};
     BookmarkCallable callable = new BookmarkCallable(this, _statement, 1);
     u3.f_2 flowQuery = new u3.f_2(false, this.database, _tableNames, callable, null);
-    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
+    return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);
   }
 }

@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation;
 import u3.e0_2;
 import u3.h0_2;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Folder DAO. Writes run through FolderWriteCallable and reads through FolderQueryCallable, with
  * the mode number picking the operation.
@@ -55,7 +58,7 @@ public final class FolderDaoImpl implements FolderDao {
   }
 
   @Override
-  public final n6.g_2 observeFolders() {
+  public final Flow observeFolders() {
     // sortOrder sets the order. createdAt only breaks ties, oldest first.
     final String _sql = "SELECT * FROM folders ORDER BY sortOrder ASC, createdAt ASC";
     h0_2 statement = h0_2.f(_sql, 0);
@@ -65,7 +68,7 @@ public final class FolderDaoImpl implements FolderDao {
     FolderQueryCallable callable = new FolderQueryCallable(this, _statement, 0);
     e0_2 spannableWrapper = this.database;
     u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
-    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
+    return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);
   }
 
   @Override

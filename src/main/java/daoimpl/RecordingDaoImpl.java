@@ -12,6 +12,9 @@ import kotlin.coroutines.Continuation;
 import u3.e0_2;
 import u3.h0_2;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * Recording DAO. Reads go through RecordingQueryCallable and writes through
  * RecordingWriteCallable, with the operation chosen by mode number.
@@ -47,7 +50,7 @@ public final class RecordingDaoImpl implements RecordingDao {
   }
 
   @Override
-  public final n6.g_2 observeRecordings(String query) {
+  public final Flow observeRecordings(String query) {
     // The search text is bound, not spliced, but % and _ inside it still act as LIKE wildcards.
     // "memo" matches "Team memo", and an empty string matches every non-null title.
     final String _sql = "SELECT * FROM recordings WHERE title LIKE '%' || ? || '%' ORDER BY createdAt DESC";
@@ -58,7 +61,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement2, 0);
     e0_2 spannableWrapper = this.database;
     u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
-    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
+    return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);
   }
 
   @Override
@@ -67,7 +70,7 @@ public final class RecordingDaoImpl implements RecordingDao {
   }
 
   @Override
-  public final n6.g_2 observeAllRecordings() {
+  public final Flow observeAllRecordings() {
     // Newest recordings first.
     final String _sql = "SELECT * FROM recordings ORDER BY createdAt DESC";
     h0_2 statement = h0_2.f(_sql, 0);
@@ -77,6 +80,6 @@ public final class RecordingDaoImpl implements RecordingDao {
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement, 1);
     e0_2 spannableWrapper = this.database;
     u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
-    return new n6.g_2((kotlin.jvm.functions.Function2) flowQuery);
+    return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);
   }
 }

@@ -10,6 +10,7 @@ import screens.ScreensKt;
 
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /** This Class represents a composable graph
  * @param visibilityListener Listener that is given a flag when the route is composed
@@ -31,8 +32,8 @@ public final class ComposableGraphLambda extends Lambda implements FourArgFuncti
     public final void composeRoute(m_2 $this$composable, r3.m_2 it, androidx.compose.runtime.Composer composer) {
         switch (kind) {
             case 0: {
-        v5.b_2.h("$this$composable", $this$composable);
-        v5.b_2.h("it", it);
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
                 visibilityListener.invoke(Boolean.TRUE);
                 // Passes NAV_ARG_LONG, the kind 5 lambda that only unboxes a Number and returns
                 // Unit.INSTANCE.
@@ -40,8 +41,8 @@ public final class ComposableGraphLambda extends Lambda implements FourArgFuncti
                 return;
             }
             default: {
-        v5.b_2.h("$this$composable", $this$composable);
-        v5.b_2.h("it", it);
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
                 visibilityListener.invoke(Boolean.TRUE);
                 ScreensKt.SettingsScreen(null, composer, 0, 1);
                 return;

@@ -17,6 +17,7 @@ import app.di.NavigateLambda;
 
 import app.functions.FourArgFunction;
 import app.functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /** This Class represents a composable route
  * @param destination Controller handed to the route's callbacks
@@ -42,23 +43,23 @@ public final class ComposableRouteLambda extends Lambda implements FourArgFuncti
     public final void composeRoute(m_2 $this$composable, r3.m_2 it, androidx.compose.runtime.Composer composer) {
         switch (kind) {
             case 0: {
-        v5.b_2.h("$this$composable", $this$composable);
-        v5.b_2.h("it", it);
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
                 visibilityListener.invoke(Boolean.TRUE);
                 // All four callbacks share destination and differ only in their kind number.
                 ScreensKt.HomeScreen(new NavigateLambda(destination, 1), new NavControllerLambda(destination, 1), new NavControllerLambda(destination, 2), new NavControllerLambda(destination, 3), null, composer, 0, 16);
                 return;
             }
             case 1: {
-        v5.b_2.h("$this$composable", $this$composable);
-        v5.b_2.h("it", it);
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
                 visibilityListener.invoke(Boolean.FALSE);
                 ScreensKt.RecorderScreen(new NavControllerLambda(destination, 4), null,composer ,0, 2);
                 return;
             }
             default: {
-        v5.b_2.h("$this$composable", $this$composable);
-        v5.b_2.h("backStackEntry", it);
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "backStackEntry");
                 visibilityListener.invoke(Boolean.FALSE);
                 // With no arguments, recordingId falls back to 0; BaseBundle.getLong also returns
                 // 0 when the key is missing, so both cases look the same downstream.

@@ -9,6 +9,7 @@ import r3.l0_2;
 import r3.q0_2;
 
 import app.functions.OneArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /** This Class represents a set of lambda functions that set up NavOptions and arguments.
  * @param kind Type of function that should be executed. */
@@ -34,14 +35,14 @@ public final class NavOptionsLambda extends Lambda implements OneArgFunction{
     public final void configure(j0_2 navOptionsBuilder) {
         switch (kind) {
             case 1: {
-            v5.b_2.h("$this$navigate", navOptionsBuilder);
+            Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 navOptionsBuilder.a(POP_UP_TO_ROOT);
                 navOptionsBuilder.b = true;
                 navOptionsBuilder.c = true;
                 return;
             }
             default: {
-            v5.b_2.h("$this$navigate", navOptionsBuilder);
+            Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 navOptionsBuilder.a(NAVIGATE_OPTIONS);
                 navOptionsBuilder.b = true;
                 navOptionsBuilder.c = true;
@@ -62,7 +63,7 @@ public final class NavOptionsLambda extends Lambda implements OneArgFunction{
                 switch(kind){
                     case 0:
                     default: {
-                    v5.b_2.h("$this$popUpTo", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
                         builder.a = true;
                 }
                 }
@@ -78,7 +79,7 @@ public final class NavOptionsLambda extends Lambda implements OneArgFunction{
                 switch(kind){
                     case 0:
                     default: {
-                    v5.b_2.h("$this$popUpTo", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
                         builder.a = true;
                 }
                 }
@@ -91,7 +92,7 @@ public final class NavOptionsLambda extends Lambda implements OneArgFunction{
             }
             case 4: {
             r3.i_2 navArgument = (r3.i_2)p0;
-            v5.b_2.h("$this$navArgument", navArgument);
+            Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 navArgument.a.a = l0_2.b;
                 break;
             }

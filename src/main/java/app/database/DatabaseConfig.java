@@ -3,6 +3,7 @@ package app.database;
 import android.content.Context;
 
 import storage.OpenCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration for opening or creating a database.
@@ -15,7 +16,7 @@ public final class DatabaseConfig {
     public final boolean allowMainThreadQueries;
 
     public DatabaseConfig(Context context, String name, OpenCallback callback, boolean useNoBackupDirectory) {
-        v5.b_2.h("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package app.database;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A simple [SqlQuery] implementation that wraps a plain query string
  * without any bind arguments.
@@ -11,7 +13,7 @@ public final class SimpleSqlQuery implements SqlQuery {
     public final String query;
 
     public SimpleSqlQuery(String query) {
-        v5.b_2.h("query", query);
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
     }
 

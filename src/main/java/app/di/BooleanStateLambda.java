@@ -1,6 +1,6 @@
 package app.di;
 
-import d0.q3_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BooleanStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public static final BooleanStateLambda instance = new BooleanStateLambda(0);
@@ -15,6 +15,6 @@ public final class BooleanStateLambda extends kotlin.jvm.internal.Lambda impleme
 	 */
 	@Override
 	public final Object invoke() {
-		return s3.o_2.L2(Boolean.TRUE, q3_2.a);
+		return s3.o_2.L2(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 	}
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One bottom bar entry. Equality and hash cover route, label and icon together, so two items match
  * only when all three match.
@@ -26,13 +28,13 @@ public final class BottomNavItem {
 		}
 		BottomNavItem other = (BottomNavItem) o;
 		String route = other.route;
-		if (!v5.b_2.b(this.route, route)) {
+		if (!Intrinsics.areEqual(this.route, route)) {
 			return false;
 		}
-		if (!v5.b_2.b(label, other.label)) {
+		if (!Intrinsics.areEqual(label, other.label)) {
 			return false;
 		}
-		if (!v5.b_2.b(icon, other.icon)) {
+		if (!Intrinsics.areEqual(icon, other.icon)) {
 			return false;
 		}
 		return true;

@@ -6,6 +6,7 @@ import r3.c0_2;
 import r3.f0_2;
 import r3.j0_2;
 import r3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sets up a navigate builder that targets the current graph's start destination. Other
@@ -29,7 +30,7 @@ public final class NavigateLambda extends kotlin.jvm.internal.Lambda implements 
 		switch (kind) {
 			case 0:
 				j0_2 builder = (j0_2) o;
-				v5.b_2.h("$this$navigate", builder);
+				Intrinsics.checkNotNullParameter(builder, "$this$navigate");
 				int navigateId = c0_2.u;
 				c0_2 navGraph = controller.i();
 				// The start destination is read from the graph current at call time, not when the

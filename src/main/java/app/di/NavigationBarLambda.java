@@ -14,6 +14,7 @@ import p.RowScope;
 
 import r3.a0_2;
 import r3.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills the NavigationBar with one item per MainScreen.bottomNavItems entry. Other kinds
@@ -44,7 +45,7 @@ public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implem
 				RowScope scope = (RowScope) o;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 				int changed = ((Number) o2).intValue();
-				v5.b_2.h("$this$NavigationBar", scope);
+				Intrinsics.checkNotNullParameter(scope, "$this$NavigationBar");
 				// If the caller left the scope bits unset, record them here: 4 when
 				// composer.changed(scope) returns true, otherwise 2.
 				if ((changed & 0xe) == 0) {
@@ -77,7 +78,7 @@ public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implem
 										break inner;
 									}
 								}
-								while (!v5.b_2.b(((a0_2) iterator.next()).o, item.route));
+								while (!Intrinsics.areEqual(((a0_2) iterator.next()).o, item.route));
 								selected = true;
 								break outer;
 							}
@@ -117,7 +118,7 @@ public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implem
 				d0_2 scope = (d0_2) o;
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
 				((Number) o2).intValue();
-				v5.b_2.h("$this$AnimatedVisibility", scope);
+				Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 				i3_2.a(
 						null,
 						0L,

@@ -1,6 +1,7 @@
 package app.di;
 
 import r3.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 return their integer argument boxed and unchanged. Other kinds set builder.a to
@@ -53,7 +54,7 @@ public final class PopUpToLambda extends kotlin.jvm.internal.Lambda implements k
 			default:
 			{
 				q0_2 builder = (q0_2) o;
-				v5.b_2.h("$this$popUpTo", builder);
+				Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
 				builder.a = true;
 				return kotlin.Unit.INSTANCE;
 			}

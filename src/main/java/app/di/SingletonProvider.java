@@ -17,6 +17,7 @@ import com.xxx.voice.data.repository.SettingsRepository;
 import com.xxx.voice.data.repository.FolderRepository;
 import com.xxx.voice.data.repository.RecordingRepository;
 import com.xxx.voice.data.repository.RecordingStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class for every singleton binding. providerIndex picks what get() builds: 0
@@ -60,13 +61,13 @@ public final class SingletonProvider implements p5.b_2 {
 					// The repository indices read the database through databaseProvider instead of
 					// building it again with index 1.
 					VoiceDatabase database = (VoiceDatabase) singletonComponent.databaseProvider.get();
-					v5.b_2.h("db", database);
+					Intrinsics.checkNotNullParameter(database, "db");
 					BookmarkDao dao = database.bookmarkDao();
 					s3.o_2.D0(dao);
 					return new RecordingStore(dao);
 				}
 				VoiceDatabase database = (VoiceDatabase) singletonComponent.databaseProvider.get();
-				v5.b_2.h("db", database);
+				Intrinsics.checkNotNullParameter(database, "db");
 				RecordingDao dao = database.recordingDao();
 				s3.o_2.D0(dao);
 				return new RecordingRepository(dao);
@@ -85,7 +86,7 @@ public final class SingletonProvider implements p5.b_2 {
 			return (VoiceDatabase) builder.b();
 		}
 		VoiceDatabase database = (VoiceDatabase) singletonComponent.databaseProvider.get();
-		v5.b_2.h("db", database);
+		Intrinsics.checkNotNullParameter(database, "db");
 		FolderDao dao = database.folderDao();
 		s3.o_2.D0(dao);
 		return new FolderRepository(dao);

@@ -3,7 +3,7 @@ package app.particles;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import d0.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import p0.q_2;
 
@@ -41,10 +41,10 @@ public final class ParticleCanvasContent extends Lambda implements TwoArgFunctio
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
 
-        // The low bit is always set before changedFlags reaches t_2.m.
+        // The low bit is always set before changedFlags reaches updateChangedFlags.
         o_2.P(
             this.size, this.modifier, this.particleCount, this.seed,
-            composer, t_2.m(this.changedFlags | 1),
+            composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
             this.defaultFlags
         );
         return Unit.INSTANCE;

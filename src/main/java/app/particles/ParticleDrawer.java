@@ -11,7 +11,7 @@ import s3.o_2;
 
 import u0.f_2;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x0.g_2;
 
@@ -36,7 +36,7 @@ public final class ParticleDrawer extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object arg1) {
         g_2 scope = (g_2) arg1;
-        b_2.h("$this$Canvas", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float width = f_2.d(scope.g());
         int barCount = this.count;
         // Each slot is 2 * coverage wide. Width 200 and count 10 give bars 10 wide starting at x

@@ -12,6 +12,7 @@ import p.RowScope;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content for dialog text buttons: $id 0 shows the confirm label and any other id shows the
@@ -32,7 +33,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
             case 0:
                 // rowScope is passed only to this call, under the name "$this$TextButton". Nothing
                 // else in the branch reads it.
-                v5.b_2.h("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The skip test uses mask 81 and value 16 instead of 11 and 2. Otherwise it
                 // follows the same rule: the label is skipped only if the composer is also
                 // skipping.
@@ -46,7 +47,7 @@ public final class DialogButtonContent extends Lambda implements Function3 {
                 d6_2.b("确认", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return;
             default:
-                v5.b_2.h("$this$TextButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     if (composerImpl2.getSkipping()) {

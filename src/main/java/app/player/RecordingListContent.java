@@ -17,6 +17,7 @@ import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument order of the constructor sets $id: (view model, state) gives 0 and (state, view
@@ -51,7 +52,7 @@ public final class RecordingListContent extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                v5.b_2.h("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 State stateFlow = this.recordingsState;
                 List list = (List) stateFlow.getValue();
                 RecordingKey recordingKey = RecordingKey.INSTANCE;

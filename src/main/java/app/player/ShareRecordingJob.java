@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareRecordingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State fileState;
@@ -58,10 +59,10 @@ public final class ShareRecordingJob extends SuspendLambda implements Function2<
         File file = (File) this.fileState.getValue();
         if (file != null) {
             String name = file.getName();
-            v5.b_2.g("getName(...)", name);
-            // Only names matched by l1 against ".m4a" are sent as audio/mp4; every other name is
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            // Only names ending in ".m4a" are sent as audio/mp4; every other name is
             // labelled audio/wav.
-            String str = i6.f_2.l1(name, ".m4a") ? "audio/mp4" : "audio/wav";
+            String str = name.endsWith(".m4a") ? "audio/mp4" : "audio/wav";
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType(str);
             Context context = this.context;

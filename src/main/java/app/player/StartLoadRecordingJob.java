@@ -2,13 +2,16 @@ package app.player;
 
 import com.xxx.voice.ui.screens.player.PlayerViewModel;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
 import s3.o_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,9 +50,9 @@ public final class StartLoadRecordingJob extends SuspendLambda implements Functi
         // getClass() throws NullPointerException here if viewModel is null, before any job is
         // started.
         playerViewModel.getClass();
-        // The LoadRecordingJob is handed to v5.b_2.s, and this body returns Unit straight away
+        // The LoadRecordingJob is launched in the view model's scope, and this body returns Unit straight away
         // without waiting on it.
-        v5.b_2.s(z.a_2.r(playerViewModel), null, 0, new LoadRecordingJob(playerViewModel, this.$recordingId, null), 3);
+        BuildersKt.launch(z.a_2.r(playerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRecordingJob(playerViewModel, this.$recordingId, null));
         return Unit.INSTANCE;
     }
 }

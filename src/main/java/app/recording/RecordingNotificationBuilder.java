@@ -35,6 +35,7 @@ import icons.IconConverter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ongoing notification shown by [RecordingService].
@@ -43,7 +44,7 @@ public final class RecordingNotificationBuilder {
     public final Context context;
 
     public RecordingNotificationBuilder(Context context) {
-        v5.b_2.h("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -232,7 +233,7 @@ public final class RecordingNotificationBuilder {
         }
         // The built notification must be non-null before it is returned.
         Notification builtNotification = CoreBuilderCalls.build(actions);
-        v5.b_2.g("build(...)", builtNotification);
+        Intrinsics.checkNotNullExpressionValue(builtNotification, "build(...)");
         return builtNotification;
     }
 }

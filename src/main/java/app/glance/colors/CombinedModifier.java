@@ -2,6 +2,7 @@ package app.glance.colors;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs two modifiers. Every operation visits outer before inner, so element order is kept.
@@ -44,7 +45,7 @@ public final class CombinedModifier implements Modifier {
 
     @Override
     public boolean equals(final Object other) {
-        return other instanceof CombinedModifier && v5.b_2.b(this.outer, ((CombinedModifier) other).outer) && v5.b_2.b(this.inner, ((CombinedModifier) other).inner);
+        return other instanceof CombinedModifier && Intrinsics.areEqual(this.outer, ((CombinedModifier) other).outer) && Intrinsics.areEqual(this.inner, ((CombinedModifier) other).inner);
     }
 
     @Override

@@ -2,6 +2,10 @@ package app.glance.colors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public abstract class ItemList implements ImageNode {
     public final boolean multiline;
@@ -24,7 +28,7 @@ public abstract class ItemList implements ImageNode {
      */
     public final String describeItems() {
         // Joins the items and indents every resulting line
-        h6.k_2 lines = h6.h_2.l1(i6.f_2.u1(r5.q_2.o4(this.items, ",\n", null, null, null, 62)), new b0.o_2("  ", 7));
+        Sequence lines = SequencesKt.map(StringsKt.lineSequence(CollectionsKt.joinToString(this.items, ",\n", "", "", -1, "...", null)), new b0.o_2("  ", 7));
         StringBuilder builder = new StringBuilder();
         builder.append((CharSequence) "");
         int count = 0;

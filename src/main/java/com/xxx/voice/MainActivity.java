@@ -25,7 +25,7 @@ import s3.o_2;
 
 import u5.d_2;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.a_2;
 
@@ -45,21 +45,21 @@ public final class MainActivity extends BaseMainActivity {
         k0_2 light = new k0_2(i, r_2.b, oneArgFunction);
         View decorView = getWindow().getDecorView();
 
-        b_2.g("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources decorResources = decorView.getResources();
-        b_2.g("view.resources", decorResources);
+        Intrinsics.checkNotNullExpressionValue(decorResources, "view.resources");
         // The same function is applied twice to the decor view's resources, and each result is
         // passed as a separate argument to the style call below.
         final boolean detectDarkMode = (Boolean) oneArgFunction.invoke(decorResources);
         Resources resources = decorView.getResources();
-        b_2.g("view.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         final boolean detectDarkMode2 = (Boolean) oneArgFunction.invoke(resources);
         // API 29 and newer use t_2; older releases use s_2.
         u_2 systemBarStyle = Build.VERSION.SDK_INT >= 29
                 ? new t_2()
                 : new s_2();
         Window window = getWindow();
-        b_2.g("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         systemBarStyle.a(dark, light, window, decorView, detectDarkMode, detectDarkMode2);
 
 

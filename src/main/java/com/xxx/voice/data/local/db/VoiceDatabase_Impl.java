@@ -26,7 +26,7 @@ import u3.g0_2;
 import u3.j_2;
 import u3.t_2;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.DatabaseConfig;
 
@@ -58,7 +58,7 @@ public final class VoiceDatabase_Impl extends VoiceDatabase {
                 "e18e5d6e61272eab43217e92e2824b0a");
 
         Context context = configuration.a;
-        b_2.h("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         DatabaseConfig openHelperConfig = new DatabaseConfig(
                 context,
                 configuration.b,

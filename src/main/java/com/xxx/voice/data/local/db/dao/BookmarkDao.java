@@ -2,7 +2,7 @@ package com.xxx.voice.data.local.db.dao;
 
 import com.xxx.voice.data.local.db.entity.BookmarkEntity;
 
-import n6.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,5 +12,5 @@ public interface BookmarkDao {
     /**
      * The owning recording's id is the only key.
      */
-    g_2 observeBookmarks(long recordingId);
+    Flow observeBookmarks(long recordingId);
 }

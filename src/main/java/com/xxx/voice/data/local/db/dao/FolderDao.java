@@ -4,10 +4,10 @@ import com.xxx.voice.data.local.db.entity.FolderEntity;
 
 import kotlin.coroutines.Continuation;
 
-import n6.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FolderDao {
-    g_2 observeFolders();
+    Flow observeFolders();
 
     Object updateFolder(FolderEntity folderEntity, Continuation continuation);
 

@@ -4,7 +4,7 @@ import com.xxx.voice.data.local.db.entity.RecordingEntity;
 
 import kotlin.coroutines.Continuation;
 
-import n6.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface RecordingDao {
     Object getRecordingById(long id, Continuation continuation);
@@ -12,11 +12,11 @@ public interface RecordingDao {
     /**
      * Takes a query string, unlike observeAllRecordings, which takes no argument.
      */
-    g_2 observeRecordings(String query);
+    Flow observeRecordings(String query);
 
     Object insertRecording(RecordingEntity recordingEntity, Continuation continuation);
 
-    g_2 observeAllRecordings();
+    Flow observeAllRecordings();
 
     Object deleteRecording(RecordingEntity recordingEntity, Continuation continuation);
 }

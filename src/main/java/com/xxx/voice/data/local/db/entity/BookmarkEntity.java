@@ -2,7 +2,7 @@ package com.xxx.voice.data.local.db.entity;
 
 import util.HashCombiner;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bookmark row; label is the only field that hashCode tolerates as null.
@@ -36,7 +36,7 @@ public final class BookmarkEntity {
         if (this.id != bookmarkEntity.id || this.recordingId != bookmarkEntity.recordingId || this.position != bookmarkEntity.position) {
             return false;
         }
-        if (!b_2.b(this.label, bookmarkEntity.label) || this.createdAt != bookmarkEntity.createdAt) {
+        if (!Intrinsics.areEqual(this.label, bookmarkEntity.label) || this.createdAt != bookmarkEntity.createdAt) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package com.xxx.voice.data.local.db.entity;
 
 import util.HashCombiner;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable folder row; color may be null, but name is dereferenced in hashCode.
@@ -15,7 +15,7 @@ public final class FolderEntity {
     public final int sortOrder;
 
     public FolderEntity(long id, String name, long createdAt, int sortOrder, String color) {
-        b_2.h("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.createdAt = createdAt;
@@ -32,7 +32,7 @@ public final class FolderEntity {
             return false;
         }
         FolderEntity folderEntity = (FolderEntity) obj;
-        return this.id == folderEntity.id && b_2.b(this.name, folderEntity.name) && this.createdAt == folderEntity.createdAt && this.sortOrder == folderEntity.sortOrder && b_2.b(this.color, folderEntity.color);
+        return this.id == folderEntity.id && Intrinsics.areEqual(this.name, folderEntity.name) && this.createdAt == folderEntity.createdAt && this.sortOrder == folderEntity.sortOrder && Intrinsics.areEqual(this.color, folderEntity.color);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.xxx.voice.data.local.db.entity;
 
 import util.HashCombiner;
 
-import v5.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable recording row. waveformPath is the only field hashCode allows to be null, because
@@ -23,8 +23,8 @@ public final class RecordingEntity {
     public final String waveformPath;
 
     public RecordingEntity(long id, long folderId, String title, String filePath, long duration, long fileSize, int sampleRate, int channels, int bitDepth, long createdAt, long modifiedAt, String waveformPath) {
-        b_2.h("title", title);
-        b_2.h("filePath", filePath);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.id = id;
         this.folderId = folderId;
         this.title = title;
@@ -50,7 +50,7 @@ public final class RecordingEntity {
         RecordingEntity recordingEntity = (RecordingEntity) obj;
         // All twelve fields take part, including both timestamps, so a row whose modifiedAt
         // differs counts as a different value.
-        return this.id == recordingEntity.id && this.folderId == recordingEntity.folderId && b_2.b(this.title, recordingEntity.title) && b_2.b(this.filePath, recordingEntity.filePath) && this.duration == recordingEntity.duration && this.fileSize == recordingEntity.fileSize && this.sampleRate == recordingEntity.sampleRate && this.channels == recordingEntity.channels && this.bitDepth == recordingEntity.bitDepth && this.createdAt == recordingEntity.createdAt && this.modifiedAt == recordingEntity.modifiedAt && b_2.b(this.waveformPath, recordingEntity.waveformPath);
+        return this.id == recordingEntity.id && this.folderId == recordingEntity.folderId && Intrinsics.areEqual(this.title, recordingEntity.title) && Intrinsics.areEqual(this.filePath, recordingEntity.filePath) && this.duration == recordingEntity.duration && this.fileSize == recordingEntity.fileSize && this.sampleRate == recordingEntity.sampleRate && this.channels == recordingEntity.channels && this.bitDepth == recordingEntity.bitDepth && this.createdAt == recordingEntity.createdAt && this.modifiedAt == recordingEntity.modifiedAt && Intrinsics.areEqual(this.waveformPath, recordingEntity.waveformPath);
     }
 
     @Override
