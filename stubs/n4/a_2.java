@@ -14,12 +14,12 @@ public final class a_2 extends l_2 {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)";
     }
 
     @Override
-    public void d(SqlStatement statement, Object entity) {
+    public void bind(SqlStatement statement, Object entity) {
         SystemIdInfo info = (SystemIdInfo) entity;
         statement.bindString(info.workSpecId, 1);
         statement.bindLong(info.systemId, 2);

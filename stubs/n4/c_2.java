@@ -10,7 +10,7 @@ public final class c_2 extends j0_2 {
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM SystemIdInfo where work_spec_id=?";
     }
 }

@@ -22,19 +22,19 @@ public abstract class e0_2 {
 
     /** Called once by the builder with the configuration it made. */
     public void init(j_2 configuration) {
-        this.openHelper = e(configuration);
-        this.invalidationTracker = d();
+        this.openHelper = createOpenHelper(configuration);
+        this.invalidationTracker = createInvalidationTracker();
     }
 
-    public abstract t_2 d();
+    public abstract t_2 createInvalidationTracker();
 
-    public abstract OpenHelper e(j_2 configuration);
+    public abstract OpenHelper createOpenHelper(j_2 configuration);
 
-    public abstract List f(LinkedHashMap autoMigrationSpecs);
+    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract Set h();
+    public abstract Set getRequiredAutoMigrationSpecs();
 
-    public abstract Map i();
+    public abstract Map getRequiredTypeConverters();
 
     public final t_2 getInvalidationTracker() {
         return invalidationTracker;
@@ -48,21 +48,21 @@ public abstract class e0_2 {
     }
 
     /** Checks that no suspending transaction is open on this thread; this stand-in has none. */
-    public final void b() {
+    public final void assertNotSuspendingTransaction() {
     }
 
     /** Begins a transaction. */
-    public final void c() {
+    public final void beginTransaction() {
         getDatabase().beginTransactionNonExclusive();
     }
 
     /** Marks the current transaction successful. */
-    public final void n() {
+    public final void setTransactionSuccessful() {
         getDatabase().setTransactionSuccessful();
     }
 
     /** Ends the current transaction; once the outermost one ends, changed tables are reported. */
-    public final void j() {
+    public final void endTransaction() {
         SqlDatabase db = getDatabase();
         db.endTransaction();
         if (!db.inTransaction()) {

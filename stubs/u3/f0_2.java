@@ -6,7 +6,8 @@ import d0.b2_2;
 
 /**
  * Stand-in for Room's RoomOpenHelper.Delegate: the schema version, and the generated code that
- * creates all tables (a) and checks an existing database against the schema (h).
+ * creates all tables (createAllTables) and checks an existing database against the schema
+ * (onValidateSchema).
  */
 public abstract class f0_2 {
     public final int version;
@@ -15,7 +16,7 @@ public abstract class f0_2 {
         this.version = version;
     }
 
-    public abstract void a(SqlDatabase db);
+    public abstract void createAllTables(SqlDatabase db);
 
-    public abstract b2_2 h(SqlDatabase db);
+    public abstract b2_2 onValidateSchema(SqlDatabase db);
 }

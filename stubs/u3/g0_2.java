@@ -32,7 +32,7 @@ public final class g0_2 extends OpenCallback {
     @Override
     public void onCreate(SqlDatabase db) {
         boolean empty = !hasTables(db);
-        delegate.a(db);
+        delegate.createAllTables(db);
         if (!empty) {
             validate(db);
         }
@@ -62,7 +62,7 @@ public final class g0_2 extends OpenCallback {
     }
 
     private void validate(SqlDatabase db) {
-        b2_2 result = delegate.h(db);
+        b2_2 result = delegate.onValidateSchema(db);
         if (!result.a) {
             throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
         }

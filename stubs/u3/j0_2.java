@@ -5,8 +5,8 @@ import app.database.SqlStatement;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stand-in for Room's SharedSQLiteStatement: compiles its SQL (b) once and lends that statement to
- * one caller at a time (a, then c to give it back); a second caller meanwhile gets its own.
+ * Stand-in for Room's SharedSQLiteStatement: compiles its SQL (createQuery) once and lends that
+ * statement to one caller at a time (acquire, then release to give it back); a second caller meanwhile gets its own.
  */
 public abstract class j0_2 {
     public final e0_2 database;
@@ -17,19 +17,19 @@ public abstract class j0_2 {
         this.database = database;
     }
 
-    public abstract String b();
+    public abstract String createQuery();
 
-    public final SqlStatement a() {
+    public final SqlStatement acquire() {
         if (!lent.compareAndSet(false, true)) {
-            return database.getDatabase().compileStatement(b());
+            return database.getDatabase().compileStatement(createQuery());
         }
         if (statement == null) {
-            statement = database.getDatabase().compileStatement(b());
+            statement = database.getDatabase().compileStatement(createQuery());
         }
         return statement;
     }
 
-    public final void c(SqlStatement returned) {
+    public final void release(SqlStatement returned) {
         if (returned == statement) {
             lent.set(false);
         }

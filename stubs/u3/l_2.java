@@ -3,37 +3,38 @@ package u3;
 import app.database.SqlStatement;
 
 /**
- * Stand-in for Room's entity adapters: the subclass gives the SQL (b) and binds one entity (d);
- * e runs it as an update or delete and returns the changed row count, f as an insert.
+ * Stand-in for Room's entity adapters: the subclass gives the SQL (createQuery) and binds one
+ * entity (bind); handle runs it as an update or delete and returns the changed row count, insert
+ * and insertAndReturnId as an insert.
  */
 public abstract class l_2 extends j0_2 {
     public l_2(e0_2 database, int unused) {
         super(database);
     }
 
-    public abstract void d(SqlStatement statement, Object entity);
+    public abstract void bind(SqlStatement statement, Object entity);
 
-    public final int e(Object entity) {
-        SqlStatement statement = a();
+    public final int handle(Object entity) {
+        SqlStatement statement = acquire();
         try {
-            d(statement, entity);
+            bind(statement, entity);
             return statement.executeUpdateDelete();
         } finally {
-            c(statement);
+            release(statement);
         }
     }
 
-    public final void f(Object entity) {
+    public final void insert(Object entity) {
         insertAndReturnId(entity);
     }
 
-    protected final long insertAndReturnId(Object entity) {
-        SqlStatement statement = a();
+    public final long insertAndReturnId(Object entity) {
+        SqlStatement statement = acquire();
         try {
-            d(statement, entity);
+            bind(statement, entity);
             return statement.executeInsert();
         } finally {
-            c(statement);
+            release(statement);
         }
     }
 }

@@ -12,7 +12,6 @@ import java.util.concurrent.Callable;
 
 import s3.o_2;
 
-import u3.e0_2;
 import u3.h0_2;
 
 /**
@@ -40,16 +39,15 @@ public final class BookmarkCallable implements Callable {
     BookmarkDaoImpl bookmarkDaoImpl = this.dao;
     switch (i) {
       case 0:
-        e0_2 regionGlyphs = bookmarkDaoImpl.database;
-        // c, the insert and n run in that order, so a throwing insert skips n. j in the finally
-        // block runs either way.
-        regionGlyphs.c();
+        // beginTransaction, the insert and setTransactionSuccessful run in that order, so a throwing
+        // insert skips setTransactionSuccessful. endTransaction in the finally block runs either way.
+        bookmarkDaoImpl.database.beginTransaction();
         try {
-          obj = bookmarkDaoImpl.insertionAdapter.g((BookmarkEntity) obj);
-          regionGlyphs.n();
+          obj = bookmarkDaoImpl.insertionAdapter.insertAndReturnId((BookmarkEntity) obj);
+          bookmarkDaoImpl.database.setTransactionSuccessful();
           return obj;
         } finally {
-          regionGlyphs.j();
+          bookmarkDaoImpl.database.endTransaction();
         }
 
       default:

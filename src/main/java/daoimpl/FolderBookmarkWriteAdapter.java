@@ -7,8 +7,8 @@ import u3.e0_2;
 import u3.l_2;
 
 /**
- * One l_2 subclass serves three statements. mode picks both the SQL in b and the binding in d, so
- * the two must change together.
+ * One l_2 subclass serves three statements. mode picks both the SQL in createQuery and the binding
+ * in bind, so the two must change together.
  */
 public final class FolderBookmarkWriteAdapter extends l_2 {
   // 0: deletes a folder, 1: updates a folder, otherwise: deletes a bookmark
@@ -23,7 +23,7 @@ public final class FolderBookmarkWriteAdapter extends l_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (this.mode) {
       case 0:
         return "DELETE FROM `folders` WHERE `id` = ?";
@@ -37,7 +37,7 @@ public final class FolderBookmarkWriteAdapter extends l_2 {
   }
 
   @Override
-  public final void d(app.database.SqlStatement statement, Object entity) {
+  public final void bind(app.database.SqlStatement statement, Object entity) {
     switch (this.mode) {
       case 0:
         bindFolder(statement, (FolderEntity) entity);

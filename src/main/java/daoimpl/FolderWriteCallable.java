@@ -6,8 +6,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import u3.e0_2;
-
 /**
  * Runs a folder insert, delete or update. The caller gets the insert's Long, or Unit.INSTANCE for the
  * other modes.
@@ -36,25 +34,23 @@ public final class FolderWriteCallable implements Callable {
     FolderDaoImpl folderDaoImpl = this.dao;
     switch (i) {
       case 1:
-        e0_2 regionGlyphs = folderDaoImpl.database;
-        regionGlyphs.c();
+        folderDaoImpl.database.beginTransaction();
         try {
-          folderDaoImpl.deleteAdapter.e(folderEntity);
-          regionGlyphs.n();
+          folderDaoImpl.deleteAdapter.handle(folderEntity);
+          folderDaoImpl.database.setTransactionSuccessful();
           return unit;
         } finally {
-          regionGlyphs.j();
+          folderDaoImpl.database.endTransaction();
         }
 
       default:
-        e0_2 regionGlyphs2 = folderDaoImpl.database;
-        regionGlyphs2.c();
+        folderDaoImpl.database.beginTransaction();
         try {
-          folderDaoImpl.updateAdapter.e(folderEntity);
-          regionGlyphs2.n();
+          folderDaoImpl.updateAdapter.handle(folderEntity);
+          folderDaoImpl.database.setTransactionSuccessful();
           return unit;
         } finally {
-          regionGlyphs2.j();
+          folderDaoImpl.database.endTransaction();
         }
     }
   }
@@ -65,15 +61,14 @@ public final class FolderWriteCallable implements Callable {
     Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
-        e0_2 regionGlyphs = this.dao.database;
-        regionGlyphs.c();
-        // Declared outside the try so it can be returned after j has run in the finally block.
+        this.dao.database.beginTransaction();
+        // Declared outside the try so it can be returned after endTransaction has run in the finally block.
         Long result;
         try {
-          result = this.dao.folderInsertionAdapter.g(this.entity);
-          regionGlyphs.n();
+          result = this.dao.folderInsertionAdapter.insertAndReturnId(this.entity);
+          this.dao.database.setTransactionSuccessful();
         } finally {
-          regionGlyphs.j();
+          this.dao.database.endTransaction();
         }
         return result;
       case 1:

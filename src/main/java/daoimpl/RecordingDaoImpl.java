@@ -41,8 +41,7 @@ public final class RecordingDaoImpl implements RecordingDao {
 
   @Override
   public final Object getRecordingById(long recordingId, Continuation $completion) {
-    h0_2 sqlQuery = h0_2.f("SELECT * FROM recordings WHERE id = ?", 1);
-    h0_2 _statement = sqlQuery;
+    h0_2 _statement = h0_2.f("SELECT * FROM recordings WHERE id = ?", 1);
     // The single placeholder is bound to recordingId at position 1 before the callable runs.
     _statement.bindLong(recordingId, 1);
     // Mode 2 reads at most one row and calls j on the query afterwards. A missing id gives null.
@@ -55,12 +54,10 @@ public final class RecordingDaoImpl implements RecordingDao {
     // "memo" matches "Team memo", and an empty string matches every non-null title.
     final String _sql = "SELECT * FROM recordings WHERE title LIKE '%' || ? || '%' ORDER BY createdAt DESC";
     h0_2 _statement = h0_2.f(_sql, 1);
-    h0_2 _statement2 = _statement;
-    _statement2.bindString(query, 1);
+    _statement.bindString(query, 1);
     final String[] _tableNames = new String[]{"recordings"};
-    RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement2, 0);
-    e0_2 spannableWrapper = this.database;
-    u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
+    RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement, 0);
+    u3.f_2 flowQuery = new u3.f_2(false, this.database, _tableNames, callable, null);
     return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);
   }
 
@@ -73,13 +70,11 @@ public final class RecordingDaoImpl implements RecordingDao {
   public final Flow observeAllRecordings() {
     // Newest recordings first.
     final String _sql = "SELECT * FROM recordings ORDER BY createdAt DESC";
-    h0_2 statement = h0_2.f(_sql, 0);
-    h0_2 _statement = statement;
+    h0_2 _statement = h0_2.f(_sql, 0);
     final String[] _tableNames = new String[]{"recordings"};
     // Mode 1 keeps the query open across calls, and j is left to finalize.
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement, 1);
-    e0_2 spannableWrapper = this.database;
-    u3.f_2 flowQuery = new u3.f_2(false, spannableWrapper, _tableNames, callable, null);
+    u3.f_2 flowQuery = new u3.f_2(false, this.database, _tableNames, callable, null);
     return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);
   }
 }

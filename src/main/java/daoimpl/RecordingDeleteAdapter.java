@@ -6,8 +6,8 @@ import u3.e0_2;
 import u3.l_2;
 
 /**
- * Mode 0 deletes by id. Any other mode overwrites every column of the row with the matching id. b
- * and bindRecording must agree on placeholder positions.
+ * Mode 0 deletes by id. Any other mode overwrites every column of the row with the matching id.
+ * createQuery and bindRecording must agree on placeholder positions.
  */
 public final class RecordingDeleteAdapter extends l_2 {
   // 0: deletes a recording, otherwise: updates a recording
@@ -19,7 +19,7 @@ public final class RecordingDeleteAdapter extends l_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (this.mode) {
       case 0:
         return "DELETE FROM `recordings` WHERE `id` = ?";
@@ -30,7 +30,7 @@ public final class RecordingDeleteAdapter extends l_2 {
   }
 
   @Override
-  public final void d(app.database.SqlStatement statement, Object entity) {
+  public final void bind(app.database.SqlStatement statement, Object entity) {
     int i = this.mode;
     RecordingEntity value = (RecordingEntity) entity;
     switch (i) {

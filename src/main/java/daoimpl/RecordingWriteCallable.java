@@ -6,8 +6,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import u3.e0_2;
-
 /**
  * Mode 0 inserts and returns the Long from the insertion adapter. Any other mode deletes through
  * deleteAdapter and returns Unit.INSTANCE.
@@ -34,27 +32,25 @@ public final class RecordingWriteCallable implements Callable {
     RecordingDaoImpl recordingDaoImpl = this.dao;
     switch (i) {
       case 0:
-        e0_2 regionGlyphs = recordingDaoImpl.database;
-        // n comes only after the write returns, so a throwing write skips it. j in the finally
-        // block runs in every case.
-        regionGlyphs.c();
+        // setTransactionSuccessful comes only after the write returns, so a throwing write skips it.
+        // endTransaction in the finally block runs in every case.
+        recordingDaoImpl.database.beginTransaction();
         try {
-          Long result = recordingDaoImpl.recordingInsertionAdapter.g(recordingEntity);
-          regionGlyphs.n();
+          Long result = recordingDaoImpl.recordingInsertionAdapter.insertAndReturnId(recordingEntity);
+          recordingDaoImpl.database.setTransactionSuccessful();
           return result;
         } finally {
-          regionGlyphs.j();
+          recordingDaoImpl.database.endTransaction();
         }
 
       default:
-        e0_2 regionGlyphs2 = recordingDaoImpl.database;
-        regionGlyphs2.c();
+        recordingDaoImpl.database.beginTransaction();
         try {
-          recordingDaoImpl.deleteAdapter.e(recordingEntity);
-          regionGlyphs2.n();
+          recordingDaoImpl.deleteAdapter.handle(recordingEntity);
+          recordingDaoImpl.database.setTransactionSuccessful();
           return unit;
         } finally {
-          regionGlyphs2.j();
+          recordingDaoImpl.database.endTransaction();
         }
     }
   }

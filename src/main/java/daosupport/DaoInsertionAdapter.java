@@ -25,7 +25,7 @@ public final class DaoInsertionAdapter extends l_2 {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     switch (this.kind) {
       case 8:
         return "INSERT OR ABORT INTO `folders` (`id`,`name`,`createdAt`,`sortOrder`,`color`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -37,7 +37,7 @@ public final class DaoInsertionAdapter extends l_2 {
   }
 
   @Override
-  public final void d(SqlStatement statement, Object entity) {
+  public final void bind(SqlStatement statement, Object entity) {
     switch (this.kind) {
       case 8: {
         FolderEntity value = (FolderEntity) entity;
@@ -82,10 +82,5 @@ public final class DaoInsertionAdapter extends l_2 {
     } else {
       statement.bindString(value, index);
     }
-  }
-
-  /** Inserts the entity and returns its new row id. */
-  public final long g(Object entity) {
-    return insertAndReturnId(entity);
   }
 }

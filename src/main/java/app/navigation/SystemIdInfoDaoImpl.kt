@@ -149,7 +149,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
     override fun getWorkSpecIds(): List<String> {
         // DISTINCT returns each id once, even if it has several rows.
         val query = h0_2.f("SELECT DISTINCT work_spec_id FROM SystemIdInfo", 0)
-        (this.first as e0_2).b()
+        (this.first as e0_2).assertNotSuspendingTransaction()
         val cursor: Cursor = o_2.V2(this.first as e0_2, query, false)
         try {
             val list = ArrayList<String>(cursor.getCount())
@@ -169,33 +169,33 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
     }
 
     override fun removeSystemIdInfo(workSpecId: String) {
-        (this.first as e0_2).b()
-        val acquire = (this.third as j0_2).a()
+        (this.first as e0_2).assertNotSuspendingTransaction()
+        val acquire = (this.third as j0_2).acquire()
         if (workSpecId == null) {
             acquire.bindNull(1)
         } else {
             acquire.bindString(workSpecId, 1)
         }
-        (this.first as e0_2).c()
+        (this.first as e0_2).beginTransaction()
         // n() on first runs only after acquire.executeUpdateDelete() succeeds; j() and returning acquire to third
         // happen even when it throws.
         try {
             acquire.executeUpdateDelete()
-            (this.first as e0_2).n()
+            (this.first as e0_2).setTransactionSuccessful()
         } finally {
-            (this.first as e0_2).j()
-            (this.third as j0_2).c(acquire)
+            (this.first as e0_2).endTransaction()
+            (this.third as j0_2).release(acquire)
         }
     }
 
     override fun insertSystemIdInfo(systemIdInfo: SystemIdInfo) {
-        (this.first as e0_2).b()
-        (this.first as e0_2).c()
+        (this.first as e0_2).assertNotSuspendingTransaction()
+        (this.first as e0_2).beginTransaction()
         try {
-            (this.second as u3.l_2).f(systemIdInfo)
-            (this.first as e0_2).n()
+            (this.second as u3.l_2).insert(systemIdInfo)
+            (this.first as e0_2).setTransactionSuccessful()
         } finally {
-            (this.first as e0_2).j()
+            (this.first as e0_2).endTransaction()
         }
     }
 
@@ -209,7 +209,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
         } else {
             query.bindString(workSpecId, 1)
         }
-        (this.first as e0_2).b()
+        (this.first as e0_2).assertNotSuspendingTransaction()
         val cursor: Cursor = o_2.V2(this.first as e0_2, query, false)
         try {
             val workSpecIdColumn = o_2.y1(cursor, "work_spec_id")

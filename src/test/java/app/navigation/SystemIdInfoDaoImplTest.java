@@ -31,14 +31,14 @@ import org.robolectric.RuntimeEnvironment;
 public class SystemIdInfoDaoImplTest {
 	/** The WorkManager database (SchemaDelegate version 0), made as VoiceDatabase_Impl makes the app's. */
 	static final class WorkDatabase extends u3.e0_2 {
-		public u3.t_2 d() { return new u3.t_2(this, new HashMap(), new HashMap(), "SystemIdInfo"); }
-		public OpenHelper e(u3.j_2 config) {
+		public u3.t_2 createInvalidationTracker() { return new u3.t_2(this, new HashMap(), new HashMap(), "SystemIdInfo"); }
+		public OpenHelper createOpenHelper(u3.j_2 config) {
 			u3.g0_2 helper = new u3.g0_2(config, new SchemaDelegate(this, 1, 0), "c103703e120ae8cc73c9248622f3cd1e", "");
 			return config.c.create(new DatabaseConfig(config.a, config.b, helper, false));
 		}
-		public List f(LinkedHashMap specs) { return new ArrayList(); }
-		public Set h() { return new HashSet(); }
-		public Map i() { return new HashMap(); }
+		public List getAutoMigrations(LinkedHashMap specs) { return new ArrayList(); }
+		public Set getRequiredAutoMigrationSpecs() { return new HashSet(); }
+		public Map getRequiredTypeConverters() { return new HashMap(); }
 	}
 
 	private static WorkDatabase open() {
@@ -56,7 +56,7 @@ public class SystemIdInfoDaoImplTest {
 		assertEquals(new SystemIdInfo("a", 3), dao.getSystemIdInfo("a"));
 		assertNull(dao.getSystemIdInfo("c"));
 		assertEquals(List.of("a", "b"), dao.getWorkSpecIds());
-		assertTrue(new SchemaDelegate(db, 1, 0).h(db.getDatabase()).a);
+		assertTrue(new SchemaDelegate(db, 1, 0).onValidateSchema(db.getDatabase()).a);
 		db.close();
 		db = open(); // reopens the file: identity check, rows kept
 		dao = new SystemIdInfoDaoImpl(db);

@@ -13,9 +13,9 @@ import w3.e_2;
 import app.database.SqlDatabase;
 
 /**
- * Both methods switch on the same version, so a branch of a() and the matching branch of h()
- * describe one schema. A column, index or foreign key changed in one must be changed in the other,
- * or a newly created database will not match its own check.
+ * Both methods switch on the same version, so a branch of createAllTables() and the matching branch
+ * of onValidateSchema() describe one schema. A column, index or foreign key changed in one must be
+ * changed in the other, or a newly created database will not match its own check.
  */
 public final class SchemaDelegate extends f0_2 {
     // 0 selects the WorkManager schema, any other value the app's own schema
@@ -30,7 +30,7 @@ public final class SchemaDelegate extends f0_2 {
 
     // Creates all tables of the selected schema
     @Override
-    public final void a(SqlDatabase db) {
+    public final void createAllTables(SqlDatabase db) {
         // Java matches case labels by value, not by position, so putting default first still
         // leaves 0 to its own case.
         switch (version) {
@@ -45,7 +45,7 @@ public final class SchemaDelegate extends f0_2 {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `recordings` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folderId` INTEGER NOT NULL, `title` TEXT NOT NULL, `filePath` TEXT NOT NULL, `duration` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `sampleRate` INTEGER NOT NULL, `channels` INTEGER NOT NULL, `bitDepth` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `waveformPath` TEXT, FOREIGN KEY(`folderId`) REFERENCES `folders`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // Indexing the child column lets SQLite find a folder's recordings, including
                 // during a cascading delete, without scanning the whole table. This index name
-                // must match the one listed in h().
+                // must match the one listed in onValidateSchema().
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_recordings_folderId` ON `recordings` (`folderId`)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `bookmarks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recordingId` INTEGER NOT NULL, `position` INTEGER NOT NULL, `label` TEXT, `createdAt` INTEGER NOT NULL, FOREIGN KEY(`recordingId`) REFERENCES `recordings`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `index_bookmarks_recordingId` ON `bookmarks` (`recordingId`)");
@@ -88,7 +88,7 @@ public final class SchemaDelegate extends f0_2 {
 
     // Compares each existing table with the expected one; the first mismatch is reported
     @Override
-    public final b2_2 h(SqlDatabase db) {
+    public final b2_2 onValidateSchema(SqlDatabase db) {
         switch (version) {
             default: {
                 // Each a_2 mirrors one column of the CREATE statement. The boolean matches NOT

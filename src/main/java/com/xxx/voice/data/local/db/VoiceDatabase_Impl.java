@@ -43,14 +43,14 @@ public final class VoiceDatabase_Impl extends VoiceDatabase {
     public volatile RecordingDaoImpl _recordingDao;
 
     @Override
-    public final t_2 d() {
+    public final t_2 createInvalidationTracker() {
         HashMap map = new HashMap(0);
         // Names the three tables; both maps passed alongside them are empty.
         return new t_2(this, map, new HashMap(0), "folders", "recordings", "bookmarks");
     }
 
     @Override
-    public final app.database.OpenHelper e(j_2 configuration) {
+    public final app.database.OpenHelper createOpenHelper(j_2 configuration) {
         g0_2 openHelper = new g0_2(
                 configuration,
                 new SchemaDelegate(this, 1, 1),
@@ -68,19 +68,19 @@ public final class VoiceDatabase_Impl extends VoiceDatabase {
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
         // Returns a new empty list on every call, whatever map is passed.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // Returns a new empty set on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // Each DAO interface maps to an empty list.
         hashMap.put(FolderDao.class, Collections.emptyList());
