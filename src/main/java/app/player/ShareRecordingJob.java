@@ -63,7 +63,7 @@ public final class ShareRecordingJob extends SuspendLambda implements Function2<
             // Only names ending in ".m4a" are sent as audio/mp4; every other name is
             // labelled audio/wav.
             String str = name.endsWith(".m4a") ? "audio/mp4" : "audio/wav";
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType(str);
             Context context = this.context;
             h2.e_2 pathStrategy = FileProvider.b(context, context.getPackageName() + ".fileprovider");
@@ -99,9 +99,9 @@ public final class ShareRecordingJob extends SuspendLambda implements Function2<
             // The root key is encoded whole, while "/" is kept in the relative part. So key "rec"
             // with relative path "x y/c.m4a" becomes "rec/x%20y/c.m4a".
             String encodedPath = Uri.encode((String) mostSpecificRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-            intent.putExtra("android.intent.extra.STREAM",
+            intent.putExtra(Intent.EXTRA_STREAM,
                     new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build());
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, "分享录音"));
             // Clear the pending share request.
             this.viewModel.shareFiles.setValue(null);

@@ -54,11 +54,11 @@ public final class RecordingNotificationBuilder {
     public final Notification buildNotification(String message, boolean paused) {
         // Each PendingIntent has its own request code (0, 1, 2), so they are kept apart rather
         // than merged into one.
-        PendingIntent pendingIntentActivity = PendingIntent.getActivity(this.context, 0, new Intent(this.context, (Class<?>) MainActivity.class), 201326592);
+        PendingIntent pendingIntentActivity = PendingIntent.getActivity(this.context, 0, new Intent(this.context, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // The action follows the paused state: resume while paused, pause while recording.
-        PendingIntent pendingIntentService = PendingIntent.getService(this.context, 0, new Intent(this.context, (Class<?>) RecordingService.class).setAction(paused ? "com.xxx.voice.ACTION_RESUME" : "com.xxx.voice.ACTION_PAUSE"), 201326592);
-        PendingIntent pendingIntentService2 = PendingIntent.getService(this.context, 1, new Intent(this.context, (Class<?>) RecordingService.class).setAction("com.xxx.voice.ACTION_STOP"), 201326592);
-        PendingIntent pendingIntentService3 = PendingIntent.getService(this.context, 2, new Intent(this.context, (Class<?>) RecordingService.class).setAction("com.xxx.voice.ACTION_BOOKMARK"), 201326592);
+        PendingIntent pendingIntentService = PendingIntent.getService(this.context, 0, new Intent(this.context, RecordingService.class).setAction(paused ? "com.xxx.voice.ACTION_RESUME" : "com.xxx.voice.ACTION_PAUSE"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntentService2 = PendingIntent.getService(this.context, 1, new Intent(this.context, RecordingService.class).setAction("com.xxx.voice.ACTION_STOP"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntentService3 = PendingIntent.getService(this.context, 2, new Intent(this.context, RecordingService.class).setAction("com.xxx.voice.ACTION_BOOKMARK"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Context builderContext = this.context;
         ArrayList visibleActions = new ArrayList();
         ArrayList persons = new ArrayList();
