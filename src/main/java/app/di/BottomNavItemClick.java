@@ -9,17 +9,15 @@ import kotlin.jvm.functions.Function0;
 import r3.f0_2;
 
 /**
- * Kind 17: a bottom bar item's onClick, which navigates to the item's route with the options of
+ * A bottom bar item's onClick, which navigates to the item's route with the options of
  * NavigateLambda kind 0 (pop up to the start destination saving state, single top, restore state).
  */
 public final class BottomNavItemClick implements Function0 {
     public final f0_2 navController;
-    public final int kind;
     public final BottomNavItem item;
 
-    public BottomNavItemClick(f0_2 navController, int kind, BottomNavItem item) {
+    public BottomNavItemClick(f0_2 navController, BottomNavItem item) {
         this.navController = navController;
-        this.kind = kind;
         this.item = item;
     }
 

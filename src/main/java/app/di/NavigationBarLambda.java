@@ -90,7 +90,7 @@ public final class NavigationBarLambda extends kotlin.jvm.internal.Lambda implem
 					i3_2.b(
 							scope,
 							selected,
-							new BottomNavItemClick(navController, 17, item),
+							new BottomNavItemClick(navController, item),
 							s3.o_2.L0(
 									composer,
 									1121010018,

@@ -81,7 +81,7 @@ public final class SingletonProvider implements p5.b_2 {
 					VoiceDatabase.class,
 					"voice.db"
 			);
-			VoiceDatabaseCallback callback = new VoiceDatabaseCallback(1);
+			VoiceDatabaseCallback callback = new VoiceDatabaseCallback();
 			builder.d.add(callback);
 			return (VoiceDatabase) builder.b();
 		}

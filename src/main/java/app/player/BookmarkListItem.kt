@@ -8,9 +8,9 @@ import com.xxx.voice.data.local.db.entity.BookmarkEntity
 import com.xxx.voice.ui.screens.player.PlayerViewModel
 
 /**
- * Kind 2: the player's bookmark row of the item at an index, a button that seeks to the bookmark.
+ * The player's bookmark row of the item at an index, a button that seeks to the bookmark.
  */
-class BookmarkListItem(private val list: List<*>, private val kind: Int, private val viewModel: PlayerViewModel) :
+class BookmarkListItem(private val list: List<*>, private val viewModel: PlayerViewModel) :
     Function4<Any?, Int, Composer, Int, Unit> {
 
     private val row: @Composable (Int) -> Unit = { index ->

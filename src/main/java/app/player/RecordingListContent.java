@@ -60,7 +60,7 @@ public final class RecordingListContent extends Lambda implements Function1 {
                 // BookmarkListItem receive the same list, so count and items agree for this pass.
                 int size = list.size();
                 RecordingContentType recordingContentType = new RecordingContentType(recordingKey, list, 5);
-                BookmarkListItem bookmarkListItem = new BookmarkListItem(list, 2, this.viewModel);
+                BookmarkListItem bookmarkListItem = new BookmarkListItem(list, this.viewModel);
                 ((q.g_2) lazyListScope).i1(size, null, recordingContentType, new l0.b_2(-632812321, bookmarkListItem, true));
                 return Unit.INSTANCE;
         }

@@ -15,17 +15,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 5: the Home top bar's actions. While searching, a cancel button ends the search and clears
+ * The Home top bar's actions. While searching, a cancel button ends the search and clears
  * the query; otherwise the search icon starts searching.
  */
 public final class HomeTopBarActions implements Function3 {
     public final MutableState searchingState;
-    public final int kind;
     public final HomeViewModel model;
 
-    public HomeTopBarActions(MutableState searchingState, int kind, HomeViewModel model) {
+    public HomeTopBarActions(MutableState searchingState, HomeViewModel model) {
         this.searchingState = searchingState;
-        this.kind = kind;
         this.model = model;
     }
 

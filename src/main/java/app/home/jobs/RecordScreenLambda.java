@@ -123,7 +123,7 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     // SEARCH_RECORD_LAMBDA is passed as one of the content slots, so the
                     // search-record label comes from the shared toolbar lambdas.
-                    r3_2.a(title, new SearchQueryChange(19, this.model), recordingTextModifier, false, false, null, null, ToolbarLambdas.SEARCH_RECORD_LAMBDA, null, null, null, null, null,
+                    r3_2.a(title, new SearchQueryChange(this.model), recordingTextModifier, false, false, null, null, ToolbarLambdas.SEARCH_RECORD_LAMBDA, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, colors, composerImpl, 12583296, 12582912, 0, 4063096);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -137,7 +137,7 @@ public final class RecordScreenLambda extends Lambda implements Function2 {
                 MutableState isRecordingState = this.isRecordingState;
                 // Both content lambdas are wrapped through o_2.L0 with fixed keys. The first is
                 // this class in mode 0 with the same state and model.
-                b0_2.b(o_2.L0(composer, -187933037, new RecordScreenLambda(isRecordingState, titleState, model, 0)), null, null, o_2.L0(composer, -410260162, new HomeTopBarActions(isRecordingState, 5, model)), null, null, composer, 3078, 118);
+                b0_2.b(o_2.L0(composer, -187933037, new RecordScreenLambda(isRecordingState, titleState, model, 0)), null, null, o_2.L0(composer, -410260162, new HomeTopBarActions(isRecordingState, model)), null, null, composer, 3078, 118);
 
             }
         }

@@ -6,17 +6,11 @@ import app.database.SqlStatement;
 import java.io.IOException;
 
 /**
- * The database callback (kind 1). A new database gets the default folder, id 1, into which
+ * The database callback. A new database gets the default folder, id 1, into which
  * recordings are saved; every open turns foreign keys on, so the schema's cascades delete a
  * folder's recordings and their bookmarks.
  */
 public final class VoiceDatabaseCallback extends u3.d0_2 {
-    public final int kind;
-
-    public VoiceDatabaseCallback(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public void onCreate(SqlDatabase db) {
         try (SqlStatement insert = db.compileStatement("INSERT OR IGNORE INTO `folders` (`id`,`name`,`createdAt`,`sortOrder`) VALUES (?,?,?,?)")) {
