@@ -17,7 +17,7 @@ public final class h0_2 implements SqlQuery, BindableStatement {
     }
 
     /** A query with room for argumentCount arguments, bound from index 1. */
-    public static h0_2 f(String sql, int argumentCount) {
+    public static h0_2 acquire(String sql, int argumentCount) {
         return new h0_2(sql, argumentCount);
     }
 
@@ -48,7 +48,7 @@ public final class h0_2 implements SqlQuery, BindableStatement {
     @Override public void bindString(String value, int index) { arguments[index - 1] = value; }
 
     /** Releases the query; it holds nothing once its cursor is closed. */
-    public void j() {
+    public void release() {
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class BookmarkDaoImpl implements BookmarkDao {
 
   @Override
   public final Flow observeBookmarks(long recordingId) {
-    h0_2 _statement = h0_2.f("SELECT * FROM bookmarks WHERE recordingId = ? ORDER BY position ASC", 1);
+    h0_2 _statement = h0_2.acquire("SELECT * FROM bookmarks WHERE recordingId = ? ORDER BY position ASC", 1);
     _statement.bindLong(recordingId, 1);
     final String[] _tableNames = new String[]{"bookmarks"};
     BookmarkCallable callable = new BookmarkCallable(this, _statement, 1);

@@ -87,11 +87,11 @@ public final class BookmarkCallable implements Callable {
 
   @Override
   public final void finalize() throws Throwable {
-    // Only mode 1 casts the argument to h0_2 and calls j on it. In mode 0 the argument is a
+    // Only mode 1 casts the argument to h0_2 and calls release on it. In mode 0 the argument is a
     // BookmarkEntity, so that cast cannot apply.
     switch (this.mode) {
       case 1:
-        ((h0_2) this.argument).j();
+        ((h0_2) this.argument).release();
         break;
       default:
         super.finalize();

@@ -51,7 +51,7 @@ public final class FolderDaoImpl implements FolderDao {
   @Override
   public final Object getFolderById(long folderId, kotlin.coroutines.Continuation $completion) {
     // The second argument matches the number of ? placeholders: one here, none in observeFolders.
-    h0_2 _statement = h0_2.f("SELECT * FROM folders WHERE id = ?", 1);
+    h0_2 _statement = h0_2.acquire("SELECT * FROM folders WHERE id = ?", 1);
     _statement.bindLong(folderId, 1);
     return u3.i_2.b(this.database, new CancellationSignal(), new FolderQueryCallable(this, _statement, 1), $completion);
   }
@@ -60,9 +60,9 @@ public final class FolderDaoImpl implements FolderDao {
   public final Flow observeFolders() {
     // sortOrder sets the order. createdAt only breaks ties, oldest first.
     final String _sql = "SELECT * FROM folders ORDER BY sortOrder ASC, createdAt ASC";
-    h0_2 _statement = h0_2.f(_sql, 0);
+    h0_2 _statement = h0_2.acquire(_sql, 0);
     final String[] _tableNames = new String[]{"folders"};
-    // Mode 0 keeps the query open across calls. The callable calls j on it only in finalize.
+    // Mode 0 keeps the query open across calls. The callable calls release on it only in finalize.
     FolderQueryCallable callable = new FolderQueryCallable(this, _statement, 0);
     u3.f_2 flowQuery = new u3.f_2(false, this.database, _tableNames, callable, null);
     return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);

@@ -39,8 +39,8 @@ public final class FolderQueryCallable implements Callable {
     h0_2 sqlQuery = this.query;
     switch (i) {
       case 0:
-        // Mode 0 never calls j on the query here, which leaves it usable for a later call.
-        // finalize calls j instead.
+        // Mode 0 never calls release on the query here, which leaves it usable for a later call.
+        // finalize calls release instead.
         Cursor _cursor = o_2.V2(folderDaoImpl.database, sqlQuery, false);
         try {
           int _cursorIndexOfId = o_2.y1(_cursor, "id");
@@ -94,20 +94,20 @@ public final class FolderQueryCallable implements Callable {
           return _result2;
         } finally {
           _cursor2.close();
-          // j runs after the cursor is closed, even when a read throws. This mode therefore uses
+          // release runs after the cursor is closed, even when a read throws. This mode therefore uses
           // its query once.
-          sqlQuery.j();
+          sqlQuery.release();
         }
     }
   }
 
   @Override
   public final void finalize() throws Throwable {
-    // Mode 0 leaves j to finalize because call never calls it for that mode. Other modes already
+    // Mode 0 leaves release to finalize because call never calls it for that mode. Other modes already
     // called it in call.
     switch (this.mode) {
       case 0:
-        this.query.j();
+        this.query.release();
         break;
       default:
         super.finalize();

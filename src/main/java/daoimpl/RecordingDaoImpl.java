@@ -41,10 +41,10 @@ public final class RecordingDaoImpl implements RecordingDao {
 
   @Override
   public final Object getRecordingById(long recordingId, Continuation $completion) {
-    h0_2 _statement = h0_2.f("SELECT * FROM recordings WHERE id = ?", 1);
+    h0_2 _statement = h0_2.acquire("SELECT * FROM recordings WHERE id = ?", 1);
     // The single placeholder is bound to recordingId at position 1 before the callable runs.
     _statement.bindLong(recordingId, 1);
-    // Mode 2 reads at most one row and calls j on the query afterwards. A missing id gives null.
+    // Mode 2 reads at most one row and calls release on the query afterwards. A missing id gives null.
     return u3.i_2.b(this.database, new CancellationSignal(), new RecordingQueryCallable(this, _statement, 2), $completion);
   }
 
@@ -53,7 +53,7 @@ public final class RecordingDaoImpl implements RecordingDao {
     // The search text is bound, not spliced, but % and _ inside it still act as LIKE wildcards.
     // "memo" matches "Team memo", and an empty string matches every non-null title.
     final String _sql = "SELECT * FROM recordings WHERE title LIKE '%' || ? || '%' ORDER BY createdAt DESC";
-    h0_2 _statement = h0_2.f(_sql, 1);
+    h0_2 _statement = h0_2.acquire(_sql, 1);
     _statement.bindString(query, 1);
     final String[] _tableNames = new String[]{"recordings"};
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement, 0);
@@ -70,9 +70,9 @@ public final class RecordingDaoImpl implements RecordingDao {
   public final Flow observeAllRecordings() {
     // Newest recordings first.
     final String _sql = "SELECT * FROM recordings ORDER BY createdAt DESC";
-    h0_2 _statement = h0_2.f(_sql, 0);
+    h0_2 _statement = h0_2.acquire(_sql, 0);
     final String[] _tableNames = new String[]{"recordings"};
-    // Mode 1 keeps the query open across calls, and j is left to finalize.
+    // Mode 1 keeps the query open across calls, and release is left to finalize.
     RecordingQueryCallable callable = new RecordingQueryCallable(this, _statement, 1);
     u3.f_2 flowQuery = new u3.f_2(false, this.database, _tableNames, callable, null);
     return FlowKt.flow((kotlin.jvm.functions.Function2) flowQuery);

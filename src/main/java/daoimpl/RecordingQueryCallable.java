@@ -88,7 +88,7 @@ public final class RecordingQueryCallable implements Callable {
           }
           return _result;
         } finally {
-          // The cursor closes even if a read throws. The query is not passed to j, so modes 0 and
+          // The cursor closes even if a read throws. The query is not released, so modes 0 and
           // 1 can run it again.
           _cursor.close();
         }
@@ -186,26 +186,26 @@ public final class RecordingQueryCallable implements Callable {
           }
           return _result3;
         } finally {
-          // The cursor closes first, then j runs on the query, on success or failure. This mode
+          // The cursor closes first, then release runs on the query, on success or failure. This mode
           // therefore uses its query once.
           _cursor3.close();
-          this.query.j();
+          this.query.release();
         }
     }
   }
 
   @Override
   public final void finalize() throws Throwable {
-    // Modes 0 and 1 call j here because call never does for them. Other modes already called it in
+    // Modes 0 and 1 call release here because call never does for them. Other modes already called it in
     // call's finally block, so only super.finalize runs.
     int i = this.mode;
     h0_2 sqlQuery = this.query;
     switch (i) {
       case 0:
-        sqlQuery.j();
+        sqlQuery.release();
         break;
       case 1:
-        sqlQuery.j();
+        sqlQuery.release();
         break;
       default:
         super.finalize();

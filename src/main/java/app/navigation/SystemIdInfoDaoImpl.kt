@@ -148,7 +148,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
 
     override fun getWorkSpecIds(): List<String> {
         // DISTINCT returns each id once, even if it has several rows.
-        val query = h0_2.f("SELECT DISTINCT work_spec_id FROM SystemIdInfo", 0)
+        val query = h0_2.acquire("SELECT DISTINCT work_spec_id FROM SystemIdInfo", 0)
         (this.first as e0_2).assertNotSuspendingTransaction()
         val cursor: Cursor = o_2.V2(this.first as e0_2, query, false)
         try {
@@ -160,7 +160,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
         } finally {
             // Runs even if reading a row throws, so the cursor and query are always released.
             cursor.close()
-            query.j()
+            query.release()
         }
     }
 
@@ -200,7 +200,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
     }
 
     override fun getSystemIdInfo(workSpecId: String): SystemIdInfo? {
-        val query = h0_2.f(
+        val query = h0_2.acquire(
             "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?",
             1
         )
@@ -223,7 +223,7 @@ class SystemIdInfoDaoImpl : SystemIdInfoDao {
             } else null
         } finally {
             cursor.close()
-            query.j()
+            query.release()
         }
     }
 
